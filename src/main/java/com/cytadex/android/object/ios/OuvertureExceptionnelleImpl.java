@@ -1,0 +1,12 @@
+package com.cytadex.android.object.ios;
+
+public class OuvertureExceptionnelleImpl extends OuvertureExceptionnelle implements Comparable<OuvertureExceptionnelleImpl> {
+
+	@Override
+	public int compareTo(OuvertureExceptionnelleImpl _another) {
+		// Earliest opening date sorts first; equal dates return 1, never 0.
+		return m_dateOuverture.before(_another.m_dateOuverture) ? -1 : 1;
+	}
+
+
+}

@@ -1,0 +1,6 @@
+package com.ralnono.analytics.events;
+
+/**
+ * Package-private interface with no members.
+ */
+interface Marker {}

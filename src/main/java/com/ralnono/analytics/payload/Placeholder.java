@@ -1,0 +1,7 @@
+package com.ralnono.analytics.payload;
+
+/**
+ * Public class with no fields or methods.
+ */
+public class Placeholder {
+}

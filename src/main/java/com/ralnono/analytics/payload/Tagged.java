@@ -1,0 +1,6 @@
+package com.ralnono.analytics.payload;
+
+/**
+ * Package-private interface with no members.
+ */
+interface Tagged {}

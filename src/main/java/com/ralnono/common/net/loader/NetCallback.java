@@ -1,0 +1,8 @@
+package com.ralnono.common.net.loader;
+
+/**
+ * Declares no methods.
+ */
+interface NetCallback 
+{
+}

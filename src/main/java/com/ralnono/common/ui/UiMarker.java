@@ -1,0 +1,8 @@
+package com.ralnono.common.ui;
+
+/**
+ * Empty marker interface of this package.
+ */
+interface UiMarker {
+
+}

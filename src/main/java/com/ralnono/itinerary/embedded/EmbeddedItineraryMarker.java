@@ -1,0 +1,8 @@
+package com.ralnono.itinerary.embedded;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+interface EmbeddedItineraryMarker {
+
+}

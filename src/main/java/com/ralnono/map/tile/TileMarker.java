@@ -1,0 +1,7 @@
+package com.ralnono.map.tile;
+
+/**
+ * Internal interface
+ *
+ */
+interface TileMarker {}

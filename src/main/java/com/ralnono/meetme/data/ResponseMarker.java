@@ -1,0 +1,3 @@
+package com.ralnono.meetme.data;
+
+interface ResponseMarker { };

@@ -1,0 +1,4 @@
+package com.ralnono.proto.dispatch.request.auth;
+
+interface AuthRequestMarker {
+}

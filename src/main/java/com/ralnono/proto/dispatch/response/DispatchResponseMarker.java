@@ -1,0 +1,7 @@
+package com.ralnono.proto.dispatch.response;
+
+/**
+ * Empty package-private interface with no members; code outside this package cannot name it.
+ */
+interface DispatchResponseMarker {
+}

@@ -1,0 +1,4 @@
+package com.ralnono.proto.lbs.response.init;
+
+/** MARKER*/
+interface ProtoInitMarker {}

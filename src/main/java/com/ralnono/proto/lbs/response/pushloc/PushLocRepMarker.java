@@ -1,0 +1,6 @@
+package com.ralnono.proto.lbs.response.pushloc;
+
+/**
+ * Empty package-private marker interface
+ */
+interface PushLocRepMarker {}
