@@ -46,7 +46,7 @@ public class GetFbActiveGroupsRequest implements ByteProvider
 			}
 		}
 		
-		ProtoMmGetFbActivesGroupsReq.PBMmGetFbActivesGroupsReq uReq = uMsg.buildChecked(); // Build the request
+		ProtoMmGetFbActivesGroupsReq.PBMmGetFbActivesGroupsReq uReq = uMsg.build(); // Build the request
 		return uReq.toByteArray(); // Transform it in byte array
 	}
 }

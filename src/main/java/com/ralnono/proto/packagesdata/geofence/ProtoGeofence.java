@@ -519,7 +519,7 @@ public final class ProtoGeofence {
 				ensureZonesIsMutable();
 				// The index must already exist, otherwise ArrayList.set throws
 				// IndexOutOfBoundsException. Use addZones to grow the list.
-				this.zones.set(index, builderForValue.buildOrThrow());
+				this.zones.set(index, builderForValue.build());
 				return this;
 			}
 
@@ -604,7 +604,7 @@ public final class ProtoGeofence {
 
 			public Builder addZones(final ProtoZone.PBGeofenceZone.Builder builderForValue) {
 				ensureZonesIsMutable();
-				this.zones.add(builderForValue.buildOrThrow());
+				this.zones.add(builderForValue.build());
 				return this;
 			}
 
@@ -656,7 +656,7 @@ public final class ProtoGeofence {
 				ensureZonesIsMutable();
 				// The index may range from 0 to getZonesCount(). Zones from index onward shift up
 				// by one.
-				this.zones.add(index, builderForValue.buildOrThrow());
+				this.zones.add(index, builderForValue.build());
 				return this;
 			}
 

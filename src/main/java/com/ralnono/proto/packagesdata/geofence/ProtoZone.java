@@ -1052,10 +1052,10 @@ public final class ProtoZone {
             case 26: {
               com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.Builder subBuilder = com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.newBuilder();
               if (hasCenter()) {
-                subBuilder.mergeFromPoint(getCenter());
+                subBuilder.mergeFrom(getCenter());
               }
               input.readMessage(subBuilder, extensionRegistry);
-              setCenter(subBuilder.buildPartialMessage());
+              setCenter(subBuilder.buildPartial());
               break;
             }
             // 34 = (4 << 3) | 2. Each occurrence appends one point, so the wire order becomes list
@@ -1063,7 +1063,7 @@ public final class ProtoZone {
             case 34: {
               com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.Builder subBuilder = com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.newBuilder();
               input.readMessage(subBuilder, extensionRegistry);
-              addPoints(subBuilder.buildPartialMessage());
+              addPoints(subBuilder.buildPartial());
               break;
             }
             case 40: {
@@ -1074,7 +1074,7 @@ public final class ProtoZone {
             case 50: {
               com.ralnono.proto.packagesdata.geofence.ProtoTileIndex.PBGeofenceTileIndex.Builder subBuilder = com.ralnono.proto.packagesdata.geofence.ProtoTileIndex.PBGeofenceTileIndex.newBuilder();
               input.readMessage(subBuilder, extensionRegistry);
-              addTileIndexes(subBuilder.buildPartialMessage());
+              addTileIndexes(subBuilder.buildPartial());
               break;
             }
             case 56: {
@@ -1245,7 +1245,7 @@ public final class ProtoZone {
        */
       public Builder setCenter(
           com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.Builder builderForValue) {
-        center_ = builderForValue.buildChecked();
+        center_ = builderForValue.build();
         
         bitField0 |= 0x00000004;
         return this;
@@ -1256,7 +1256,7 @@ public final class ProtoZone {
         if (((bitField0 & 0x00000004) == 0x00000004) &&
             center_ != com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.getDefaultInstance()) {
           center_ =
-            com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.newBuilder(center_).mergeFromPoint(value).buildPartialMessage();
+            com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.newBuilder(center_).mergeFrom(value).buildPartial();
         } else {
           center_ = value;
         }
@@ -1311,7 +1311,7 @@ public final class ProtoZone {
       public Builder setPoints(
           int index, com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.Builder builderForValue) {
         ensurePointsIsMutable();
-        points_.set(index, builderForValue.buildChecked());
+        points_.set(index, builderForValue.build());
         
         return this;
       }
@@ -1337,14 +1337,14 @@ public final class ProtoZone {
       public Builder addPoints(
           com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.Builder builderForValue) {
         ensurePointsIsMutable();
-        points_.add(builderForValue.buildChecked());
+        points_.add(builderForValue.build());
         
         return this;
       }
       public Builder addPoints(
           int index, com.ralnono.proto.packagesdata.geofence.ProtoPoint.PBGeofencePoint.Builder builderForValue) {
         ensurePointsIsMutable();
-        points_.add(index, builderForValue.buildChecked());
+        points_.add(index, builderForValue.build());
         
         return this;
       }
@@ -1428,7 +1428,7 @@ public final class ProtoZone {
       public Builder setTileIndexes(
           int index, com.ralnono.proto.packagesdata.geofence.ProtoTileIndex.PBGeofenceTileIndex.Builder builderForValue) {
         ensureTileIndexesIsMutable();
-        tileIndexes_.set(index, builderForValue.buildChecked());
+        tileIndexes_.set(index, builderForValue.build());
         
         return this;
       }
@@ -1454,14 +1454,14 @@ public final class ProtoZone {
       public Builder addTileIndexes(
           com.ralnono.proto.packagesdata.geofence.ProtoTileIndex.PBGeofenceTileIndex.Builder builderForValue) {
         ensureTileIndexesIsMutable();
-        tileIndexes_.add(builderForValue.buildChecked());
+        tileIndexes_.add(builderForValue.build());
         
         return this;
       }
       public Builder addTileIndexes(
           int index, com.ralnono.proto.packagesdata.geofence.ProtoTileIndex.PBGeofenceTileIndex.Builder builderForValue) {
         ensureTileIndexesIsMutable();
-        tileIndexes_.add(index, builderForValue.buildChecked());
+        tileIndexes_.add(index, builderForValue.build());
         
         return this;
       }

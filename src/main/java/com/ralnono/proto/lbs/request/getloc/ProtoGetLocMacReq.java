@@ -394,7 +394,7 @@ public final class ProtoGetLocMacReq {
       }
       public Builder setMeasures(
           com.ralnono.proto.lbs.request.getloc.ProtoLocMeasuresMac.PBLocMeasuresMac.Builder builderForValue) {
-        measures_ = builderForValue.buildChecked();
+        measures_ = builderForValue.build();
         
         bitField0 |= 0x00000002;
         return this;
@@ -407,7 +407,7 @@ public final class ProtoGetLocMacReq {
         if (((bitField0 & 0x00000002) == 0x00000002) &&
             measures_ != com.ralnono.proto.lbs.request.getloc.ProtoLocMeasuresMac.PBLocMeasuresMac.getDefaultInstance()) {
           measures_ =
-            com.ralnono.proto.lbs.request.getloc.ProtoLocMeasuresMac.PBLocMeasuresMac.newBuilder(measures_).mergeContent(value).buildUnchecked();
+            com.ralnono.proto.lbs.request.getloc.ProtoLocMeasuresMac.PBLocMeasuresMac.newBuilder(measures_).mergeFrom(value).buildPartial();
         } else {
           measures_ = value;
         }
@@ -440,7 +440,7 @@ public final class ProtoGetLocMacReq {
       }
       public Builder setModules(
           com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.Builder builderForValue) {
-        modules_ = builderForValue.buildChecked();
+        modules_ = builderForValue.build();
         
         bitField0 |= 0x00000004;
         return this;
@@ -452,7 +452,7 @@ public final class ProtoGetLocMacReq {
         if (((bitField0 & 0x00000004) == 0x00000004) &&
             modules_ != com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.getDefaultInstance()) {
           modules_ =
-            com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.newBuilder(modules_).mergeContent(value).buildUnchecked();
+            com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.newBuilder(modules_).mergeFrom(value).buildPartial();
         } else {
           modules_ = value;
         }
@@ -496,12 +496,12 @@ public final class ProtoGetLocMacReq {
             case 18: {
               com.ralnono.proto.lbs.request.getloc.ProtoLocMeasuresMac.PBLocMeasuresMac.Builder subBuilder = com.ralnono.proto.lbs.request.getloc.ProtoLocMeasuresMac.PBLocMeasuresMac.newBuilder();
               if (hasMeasures()) {
-                subBuilder.mergeContent(getMeasures());
+                subBuilder.mergeFrom(getMeasures());
               }
               input.readMessage(subBuilder, extensionRegistry);
               // The nested check is deferred. The outer isInitialized inspects nested messages
               // that are present.
-              setMeasures(subBuilder.buildUnchecked());
+              setMeasures(subBuilder.buildPartial());
               break;
             }
             // Tag 26 is field 3, length-delimited (3 << 3 | 2), with the same merge-on-repeat rule
@@ -509,10 +509,10 @@ public final class ProtoGetLocMacReq {
             case 26: {
               com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.Builder subBuilder = com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.newBuilder();
               if (hasModules()) {
-                subBuilder.mergeContent(getModules());
+                subBuilder.mergeFrom(getModules());
               }
               input.readMessage(subBuilder, extensionRegistry);
-              setModules(subBuilder.buildUnchecked());
+              setModules(subBuilder.buildPartial());
               break;
             }
           }

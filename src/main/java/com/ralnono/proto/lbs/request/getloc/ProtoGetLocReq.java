@@ -416,10 +416,10 @@ public final class ProtoGetLocReq {
             case 26: {
               com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.Builder subBuilder = com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.newBuilder();
               if (hasModulesContent()) {
-                subBuilder.mergeContent(getModulesContent());
+                subBuilder.mergeFrom(getModulesContent());
               }
               input.readMessage(subBuilder, extensionRegistry);
-              setModulesContent(subBuilder.buildUnchecked());
+              setModulesContent(subBuilder.buildPartial());
               break;
             }
           }
@@ -515,7 +515,7 @@ public final class ProtoGetLocReq {
       }
       public Builder setModulesContent(
           com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.Builder builderForValue) {
-        modulesContent_ = builderForValue.buildChecked();
+        modulesContent_ = builderForValue.build();
         
         bitField0_ |= 0x00000004;
         return this;
@@ -525,8 +525,8 @@ public final class ProtoGetLocReq {
         if (((bitField0_ & 0x00000004) == 0x00000004) &&
             modulesContent_ != com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.getDefaultInstance()) {
           modulesContent_ =
-            com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.newBuilder(modulesContent_).mergeContent(value)
-            .buildUnchecked();
+            com.ralnono.proto.lbs.request.getloc.ProtoGetLocModulesContent.PBGetLocModulesContent.newBuilder(modulesContent_).mergeFrom(value)
+            .buildPartial();
         } else {
           modulesContent_ = value;
         }

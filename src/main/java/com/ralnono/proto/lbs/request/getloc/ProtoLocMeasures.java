@@ -1442,7 +1442,7 @@ public final class ProtoLocMeasures {
 
             public Builder setGps(
                     ProtoClientGpsData.PBClientGpsData.Builder builderForValue) {
-                gps = builderForValue.buildChecked();
+                gps = builderForValue.build();
 
                 bitField |= 0x00000002;
                 return this;
@@ -1457,7 +1457,7 @@ public final class ProtoLocMeasures {
                 if (((bitField & 0x00000002) == 0x00000002) &&
                         gps != ProtoClientGpsData.PBClientGpsData.getDefaultInstance()) {
                     gps =
-                            ProtoClientGpsData.PBClientGpsData.newBuilder(gps).mergeGpsData(value).buildUnchecked();
+                            ProtoClientGpsData.PBClientGpsData.newBuilder(gps).mergeFrom(value).buildPartial();
                 } else {
                     gps = value;
                 }
@@ -1610,10 +1610,10 @@ public final class ProtoLocMeasures {
                         case 18: {
                             ProtoClientGpsData.PBClientGpsData.Builder builder = ProtoClientGpsData.PBClientGpsData.newBuilder();
                             if (hasGps()) {
-                                builder.mergeGpsData(getGps());
+                                builder.mergeFrom(getGps());
                             }
                             input.readMessage(builder, extensionRegistry);
-                            setGps(builder.buildUnchecked());
+                            setGps(builder.buildPartial());
                             break;
                         }
                         // Tag 26 is field 3 with wire type 2 (3 << 3 | 2). It appends one

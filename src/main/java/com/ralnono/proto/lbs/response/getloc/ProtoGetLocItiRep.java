@@ -243,7 +243,7 @@ public final class ProtoGetLocItiRep {
          * Mutable builder holding its own presence bits and sub-message values, which are copied
          * into a message on build.
          */
-        public static final class Builder extends GeneratedMessageLite.Builder implements PBGetLocItiRepOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PBGetLocItiRep, Builder> implements PBGetLocItiRepOrBuilder {
             private Builder() {
                 super();
                 maybeForceBuilderInitialization();
@@ -291,7 +291,7 @@ public final class ProtoGetLocItiRep {
             }
 
             @Override
-            public MessageLite buildPartial() {
+            public PBGetLocItiRep buildPartial() {
                 return buildUnchecked();
             }
 
@@ -329,7 +329,7 @@ public final class ProtoGetLocItiRep {
             }
 
             @Override
-            public Builder mergeFrom(com.google.protobuf.GeneratedMessageLite other) {
+            public Builder mergeFrom(PBGetLocItiRep other) {
                 return mergeRep((PBGetLocItiRep) other);
             }
 
@@ -398,7 +398,7 @@ public final class ProtoGetLocItiRep {
                             input.readMessage(subBuilder, extensionRegistry);
                             // The content sub-message is never checked for initialization, here or
                             // in isInitialized.
-                            setContent(subBuilder.buildUnchecked());
+                            setContent(subBuilder.buildPartial());
                             break;
                         }
                     }
@@ -431,7 +431,7 @@ public final class ProtoGetLocItiRep {
             }
 
             public Builder setError(ProtoLbsRalnonoError.PBLbsRalnonoError.Builder builderForValue) {
-                error_ = builderForValue.buildChecked();
+                error_ = builderForValue.build();
                 bitField0 |= 0x01;
                 return this;
             }
@@ -481,7 +481,7 @@ public final class ProtoGetLocItiRep {
             }
 
             public Builder setContent(ProtoGetLocItiContent.PBGetLocItiContent.Builder builderForValue) {
-                content_ = builderForValue.buildChecked();
+                content_ = builderForValue.build();
                 bitField0 |= 0x02;
                 return this;
             }
@@ -493,7 +493,7 @@ public final class ProtoGetLocItiRep {
             public Builder mergeContent(ProtoGetLocItiContent.PBGetLocItiContent value) {
                 if (((bitField0 & 0x02) == 0x02) &&
                         (content_ != ProtoGetLocItiContent.PBGetLocItiContent.getDefaultInstance())) {
-                    content_ = ProtoGetLocItiContent.PBGetLocItiContent.newBuilder(content_).mergeFrom(value).buildUnchecked();
+                    content_ = ProtoGetLocItiContent.PBGetLocItiContent.newBuilder(content_).mergeFrom(value).buildPartial();
                 } else {
                     content_ = value;
                 }

@@ -386,7 +386,7 @@ public final class ProtoGetLocMmRep {
           com.ralnono.proto.lbs.response.ProtoLbsRalnonoError.PBLbsRalnonoError.Builder builderForValue) {
         // buildChecked builds the sub-builder and applies its initialization check before the
         // value is stored.
-        loc_ = builderForValue.buildChecked();
+        loc_ = builderForValue.build();
         
         bitField0 |= 0x00000001;
         return this;
@@ -397,7 +397,7 @@ public final class ProtoGetLocMmRep {
         if (((bitField0 & 0x00000001) == 0x00000001) &&
             loc_ != com.ralnono.proto.lbs.response.ProtoLbsRalnonoError.PBLbsRalnonoError.getDefaultInstance()) {
           loc_ =
-            com.ralnono.proto.lbs.response.ProtoLbsRalnonoError.PBLbsRalnonoError.newBuilderFrom(loc_).mergeFrom(value).buildPartial();
+            com.ralnono.proto.lbs.response.ProtoLbsRalnonoError.PBLbsRalnonoError.newBuilder(loc_).mergeFrom(value).buildPartial();
         } else {
           loc_ = value;
         }
@@ -430,7 +430,7 @@ public final class ProtoGetLocMmRep {
       }
       public Builder setGroups(
           com.ralnono.proto.lbs.response.meetme.ProtoMmGetGroupsPositions.PBMmGetGroupsPositions.Builder builderForValue) {
-        groups_ = builderForValue.buildChecked();
+        groups_ = builderForValue.build();
         
         bitField0 |= 0x00000002;
         return this;
@@ -441,7 +441,7 @@ public final class ProtoGetLocMmRep {
         if (((bitField0 & 0x00000002) == 0x00000002) &&
             groups_ != com.ralnono.proto.lbs.response.meetme.ProtoMmGetGroupsPositions.PBMmGetGroupsPositions.getDefaultInstance()) {
           groups_ =
-            com.ralnono.proto.lbs.response.meetme.ProtoMmGetGroupsPositions.PBMmGetGroupsPositions.newBuilderFrom(groups_).mergeFrom(value).buildPartial();
+            com.ralnono.proto.lbs.response.meetme.ProtoMmGetGroupsPositions.PBMmGetGroupsPositions.newBuilder(groups_).mergeFrom(value).buildPartial();
         } else {
           groups_ = value;
         }

@@ -273,7 +273,7 @@ public final class ProtoGetLocModulesRep {
      * Protobuf type {@code PBGetLocModulesRep}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.Builder implements
+        com.google.protobuf.GeneratedMessageLite.Builder<PBGetLocModulesRep, Builder> implements
         com.ralnono.proto.lbs.response.getloc.ProtoGetLocModulesRep.PBGetLocModulesRepOrBuilder {
       // Construct using com.ralnono.proto.lbs.response.getloc.ProtoGetLocModulesRep.PBGetLocModulesRep.newBuilder()
       private Builder() {
@@ -325,12 +325,12 @@ public final class ProtoGetLocModulesRep {
       }
 
       @Override
-      public MessageLite build() {
+      public PBGetLocModulesRep build() {
         return buildChecked();
       }
 
       @Override
-      public MessageLite buildPartial() {
+      public PBGetLocModulesRep buildPartial() {
         return buildUnchecked();
       }
 
@@ -374,12 +374,6 @@ public final class ProtoGetLocModulesRep {
         result.geofence_ = geofence_;
         result.bitField = toBitField;
         return result;
-      }
-
-      @Override
-      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
-        // Any message type other than PBGetLocModulesRep fails the cast with ClassCastException.
-        return mergeFrom((PBGetLocModulesRep) other);
       }
 
       public Builder mergeFrom(PBGetLocModulesRep other) {
@@ -435,7 +429,7 @@ public final class ProtoGetLocModulesRep {
               input.readMessage(subBuilder, extensionRegistry);
               // buildUnchecked is used here so an incomplete nested message does not throw
               // mid-parse. The check happens once, at the end, in buildOrThrow.
-              setMm(subBuilder.buildUnchecked());
+              setMm(subBuilder.buildPartial());
               break;
             }
             case 18: {
@@ -453,7 +447,7 @@ public final class ProtoGetLocModulesRep {
                 subBuilder.mergeFrom(getGeofence());
               }
               input.readMessage(subBuilder, extensionRegistry);
-              setGeofence(subBuilder.buildUnchecked());
+              setGeofence(subBuilder.buildPartial());
               break;
             }
             default:
@@ -493,7 +487,7 @@ public final class ProtoGetLocModulesRep {
           com.ralnono.proto.lbs.response.getloc.ProtoGetLocMmRep.PBGetLocMmRep.Builder builderForValue) {
         // buildChecked throws if the sub-builder is uninitialized. The message-taking setMm
         // accepts any non-null value without checking it.
-        mm_ = builderForValue.buildChecked();
+        mm_ = builderForValue.build();
         bitField |= 0x00000001;
         return this;
       }
@@ -505,7 +499,7 @@ public final class ProtoGetLocModulesRep {
             mm_ !=
             com.ralnono.proto.lbs.response.getloc.ProtoGetLocMmRep.PBGetLocMmRep
             .getDefaultInstance()) {
-          mm_ = com.ralnono.proto.lbs.response.getloc.ProtoGetLocMmRep.PBGetLocMmRep.newBuilder(mm_).mergeFrom(value).buildUnchecked();
+          mm_ = com.ralnono.proto.lbs.response.getloc.ProtoGetLocMmRep.PBGetLocMmRep.newBuilder(mm_).mergeFrom(value).buildPartial();
         } else {
           mm_ = value;
         }
@@ -541,7 +535,7 @@ public final class ProtoGetLocModulesRep {
       }
       public com.ralnono.proto.lbs.response.getloc.ProtoGetLocModulesRep.PBGetLocModulesRep.Builder setIti(
           com.ralnono.proto.lbs.response.getloc.ProtoGetLocItiRep.PBGetLocItiRep.Builder builderForValue) {
-        iti_ = builderForValue.buildChecked();
+        iti_ = builderForValue.build();
         bitField |= 0x00000002;
         return this;
       }
@@ -582,7 +576,7 @@ public final class ProtoGetLocModulesRep {
       }
       public Builder setGeofence(
           com.ralnono.proto.lbs.response.getloc.ProtoGetLocGeofenceRep.PBGetLocGeofenceRep.Builder builderForValue) {
-        geofence_ = builderForValue.buildChecked();
+        geofence_ = builderForValue.build();
         bitField |= 0x00000004;
         return this;
       }
@@ -591,7 +585,7 @@ public final class ProtoGetLocModulesRep {
             geofence_ !=
             com.ralnono.proto.lbs.response.getloc.ProtoGetLocGeofenceRep.PBGetLocGeofenceRep
             .getDefaultInstance()) {
-          geofence_ = com.ralnono.proto.lbs.response.getloc.ProtoGetLocGeofenceRep.PBGetLocGeofenceRep.newBuilder(geofence_).mergeFrom(value).buildUnchecked();
+          geofence_ = com.ralnono.proto.lbs.response.getloc.ProtoGetLocGeofenceRep.PBGetLocGeofenceRep.newBuilder(geofence_).mergeFrom(value).buildPartial();
         } else {
           geofence_ = value;
         }

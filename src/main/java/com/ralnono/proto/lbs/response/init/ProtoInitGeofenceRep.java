@@ -264,7 +264,7 @@ public final class ProtoInitGeofenceRep {
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder
+        public static final class Builder extends GeneratedMessageLite.Builder<PBInitGeofenceRep, Builder>
                 implements PBInitGeofenceRepOrBuilder {
 
             private int bitField0;
@@ -343,12 +343,12 @@ public final class ProtoInitGeofenceRep {
                             // occurrence of the field merge into the earlier one instead of
                             // replacing it.
                             if (hasError()) {
-                                subBuilder.mergeFromMessage(getError());
+                                subBuilder.mergeFrom(getError());
                             }
                             input.readMessage(subBuilder, extensionRegistry);
                             // Required-field checks are left to buildParsed once the whole input
                             // is read.
-                            setError(subBuilder.buildPartialMessage());
+                            setError(subBuilder.buildPartial());
                             break;
                         }
                         // field 1004, length-delimited
@@ -358,10 +358,10 @@ public final class ProtoInitGeofenceRep {
                                     ProtoInitGeofenceContent.PBInitGeofenceContent.newBuilder();
                             // Same merge-on-repeat rule as for error.
                             if (hasContent()) {
-                                subBuilder.mergeFromMessage(getContent());
+                                subBuilder.mergeFrom(getContent());
                             }
                             input.readMessage(subBuilder, extensionRegistry);
-                            setContent(subBuilder.buildPartialImpl());
+                            setContent(subBuilder.buildPartial());
                             break;
                         }
                     }
@@ -393,7 +393,7 @@ public final class ProtoInitGeofenceRep {
                     ProtoLbsRalnonoError.PBLbsRalnonoError.Builder builderForValue) {
                 // Unlike the value overload there is no explicit null check; a null builder fails
                 // with NullPointerException on this call.
-                error = builderForValue.buildChecked();
+                error = builderForValue.build();
 
                 bitField0 = (bitField0 | 0x00000001);
                 return this;
@@ -421,7 +421,7 @@ public final class ProtoInitGeofenceRep {
 
             public PBInitGeofenceRep.Builder setContent(
                     ProtoInitGeofenceContent.PBInitGeofenceContent.Builder builderForValue) {
-                content = builderForValue.buildChecked();
+                content = builderForValue.build();
 
                 bitField0 = (bitField0 | 0x00000002);
                 return this;
@@ -460,7 +460,7 @@ public final class ProtoInitGeofenceRep {
             }
 
             @Override
-            public MessageLite build() {
+            public PBInitGeofenceRep build() {
                 return buildChecked();
             }
 
@@ -473,7 +473,7 @@ public final class ProtoInitGeofenceRep {
             }
 
             @Override
-            public MessageLite buildPartial() {
+            public PBInitGeofenceRep buildPartial() {
                 return buildUnchecked();
             }
 
@@ -516,7 +516,7 @@ public final class ProtoInitGeofenceRep {
                 if (((bitField0 & 0x00000001) == 0x00000001) &&
                         error != ProtoLbsRalnonoError.PBLbsRalnonoError.getDefaultInstance()) {
                     error =
-                            ProtoLbsRalnonoError.PBLbsRalnonoError.newBuilderFrom(error).mergeFromMessage(value).buildPartialMessage();
+                            ProtoLbsRalnonoError.PBLbsRalnonoError.newBuilder(error).mergeFrom(value).buildPartial();
                 } else {
                     error = value;
                 }
@@ -529,7 +529,7 @@ public final class ProtoInitGeofenceRep {
                 if (((bitField0 & 0x00000002) == 0x00000002) &&
                         content != ProtoInitGeofenceContent.PBInitGeofenceContent.getDefaultInstance()) {
                     content =
-                            ProtoInitGeofenceContent.PBInitGeofenceContent.newBuilder(content).mergeFromMessage(value).buildPartialImpl();
+                            ProtoInitGeofenceContent.PBInitGeofenceContent.newBuilder(content).mergeFrom(value).buildPartial();
                 } else {
                     content = value;
                 }
@@ -538,7 +538,7 @@ public final class ProtoInitGeofenceRep {
             }
 
             @Override
-            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
+            public Builder mergeFrom(PBInitGeofenceRep message) {
                 // A message of any other type fails the cast with ClassCastException.
                 return mergeFromInstance((PBInitGeofenceRep)message);
             }

@@ -194,7 +194,7 @@ public final class ProtoInitItiContent {
             getSerializedSize();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder
+        public static final class Builder extends GeneratedMessageLite.Builder<PBInitItiContent, Builder>
                 implements PBInitItiContentOrBuilder {
 
             private Builder() {
@@ -275,7 +275,7 @@ public final class ProtoInitItiContent {
             }
 
             @Override
-            public MessageLite build() {
+            public PBInitItiContent build() {
                 return buildChecked();
             }
 
@@ -288,7 +288,7 @@ public final class ProtoInitItiContent {
             }
 
             @Override
-            public MessageLite buildPartial() {
+            public PBInitItiContent buildPartial() {
                 return buildUnchecked();
             }
 
@@ -299,7 +299,7 @@ public final class ProtoInitItiContent {
             }
 
             @Override
-            public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
+            public Builder mergeFrom(PBInitItiContent message) {
                 // A message of another type fails the cast with ClassCastException.
                 return mergeFromInstance((PBInitItiContent)message);
             }

@@ -240,7 +240,7 @@ public static void registerAllExtensions(ExtensionRegistryLite lite) {
     public MessageLite.Builder toBuilder() { return newBuilder(this); }
 
     static public final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.Builder
+        com.google.protobuf.GeneratedMessageLite.Builder<PBInitItiRep, Builder>
         implements PBInitItiRepOrBuilder {
       // Construct using PBInitItiRep.newBuilder()
       private Builder() {
@@ -299,12 +299,12 @@ public static void registerAllExtensions(ExtensionRegistryLite lite) {
                 // A repeated occurrence is merged into the error already read rather than
                 // replacing it.
                 if (hasError()) {
-                  subBuilder.mergeFromMessage(getError());
+                  subBuilder.mergeFrom(getError());
                 }
                 input.readMessage(subBuilder, extensionRegistry);
                 // Partial build, so an incomplete error does not fail here; buildParsed checks it
                 // once the whole message is read.
-                setError(subBuilder.buildPartialMessage());
+                setError(subBuilder.buildPartial());
                 break;
               }
               
@@ -343,7 +343,7 @@ public static void registerAllExtensions(ExtensionRegistryLite lite) {
       public Builder setError(
           ProtoLbsRalnonoError.PBLbsRalnonoError.Builder builderForValue) {
         // Unlike the message overload, this throws if the built error is incomplete.
-        error = builderForValue.buildChecked();
+        error = builderForValue.build();
         bitField0_ |= 0x00000001;
         return this;
       }
@@ -356,7 +356,7 @@ public static void registerAllExtensions(ExtensionRegistryLite lite) {
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
             error != ProtoLbsRalnonoError.PBLbsRalnonoError.getDefaultInstance()) {
           error =
-            ProtoLbsRalnonoError.PBLbsRalnonoError.newBuilderFrom(error).mergeFromMessage(value).buildPartialMessage();
+            ProtoLbsRalnonoError.PBLbsRalnonoError.newBuilder(error).mergeFrom(value).buildPartial();
         } else {
           error = value;
         }
@@ -415,11 +415,11 @@ public static void registerAllExtensions(ExtensionRegistryLite lite) {
         return this;
       }
       
-      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+      public Builder mergeFrom(PBInitItiRep other) {
         return mergeFromMessage((PBInitItiRep)other);
       }
       
-      public MessageLite build() {
+      public PBInitItiRep build() {
         return buildChecked();
       }
       public Builder clone() {
@@ -427,7 +427,7 @@ public static void registerAllExtensions(ExtensionRegistryLite lite) {
         return create().mergeFromMessage(buildUnchecked());
       }
       
-      public MessageLite buildPartial() {
+      public PBInitItiRep buildPartial() {
         return buildUnchecked();
       }
       

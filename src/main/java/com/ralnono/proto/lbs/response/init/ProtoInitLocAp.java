@@ -246,7 +246,7 @@ public final class ProtoInitLocAp {
     public MessageLite.Builder toBuilder() { return newBuilder(this); }
 		
     static public final class Builder extends
-        GeneratedMessageLite.Builder
+        GeneratedMessageLite.Builder<PBInitLocAp, Builder>
         implements PBInitLocApOrBuilder {
       // Construct using PBInitLocAp.newBuilder()
       private Builder() {
@@ -394,18 +394,18 @@ public final class ProtoInitLocAp {
         return this;
       }
 						
-      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+      public Builder mergeFrom(PBInitLocAp other) {
         return mergeFromMessage((PBInitLocAp) other);
       }
       
-      public MessageLite build() {
+      public PBInitLocAp build() {
         return buildChecked();
       }
       public Builder clone() {
         return create().mergeFromMessage(buildUnchecked());
       }
 		
-      public MessageLite buildPartial() {
+      public PBInitLocAp buildPartial() {
         return buildUnchecked();
       }
 						

@@ -50,7 +50,7 @@ public final class ProtoInitLocBap
 			_defaultInstance.initFields();
 		}
 		
-		public static final class Builder extends GeneratedMessageLite.Builder implements PBInitLocBapOrBuilder
+		public static final class Builder extends GeneratedMessageLite.Builder<PBInitLocBap, Builder> implements PBInitLocBapOrBuilder
 		{
 			
 			/**
@@ -149,7 +149,7 @@ public final class ProtoInitLocBap
 			/**
 			 * Any message that is not a PBInitLocBap causes a ClassCastException.
 			 */
-			public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other)
+			public Builder mergeFrom(PBInitLocBap other)
 			{
 				return mergeOther((PBInitLocBap) other);
 			}
@@ -182,12 +182,12 @@ public final class ProtoInitLocBap
 				return create().mergeOther(buildUnchecked());
 			}
 			
-			public MessageLite build()
+			public PBInitLocBap build()
 			{
 				return buildChecked();
 			}
 			
-			public MessageLite buildPartial()
+			public PBInitLocBap buildPartial()
 			{
 				return buildUnchecked();
 			}

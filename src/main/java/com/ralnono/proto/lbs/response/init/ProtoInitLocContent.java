@@ -397,7 +397,7 @@ public final class ProtoInitLocContent
     public PBInitLocContent.Builder toBuilder() { return newBuilder(this); }
 
     public static final class Builder
-      extends GeneratedMessageLite.Builder
+      extends GeneratedMessageLite.Builder<PBInitLocContent, Builder>
       implements PBInitLocContentOrBuilder
       {
       
@@ -552,7 +552,7 @@ public final class ProtoInitLocContent
       /**
        * Casts without checking, so passing a message of another type throws ClassCastException.
        */
-      public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other)
+      public Builder mergeFrom(PBInitLocContent other)
         {
         return mergeContent((PBInitLocContent) other);
         }

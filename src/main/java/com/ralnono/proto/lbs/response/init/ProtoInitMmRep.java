@@ -248,7 +248,7 @@ public final class ProtoInitMmRep {
 			return newBuilder(this);
 		}
 		public static final class Builder extends
-				GeneratedMessageLite.Builder implements PBInitMmRepOrBuilder {
+				GeneratedMessageLite.Builder<PBInitMmRep, Builder> implements PBInitMmRepOrBuilder {
 			private int bitField0_;
 
 			// Construct using ProtoInitMmRep.PBInitMmRep.newBuilder()
@@ -310,7 +310,7 @@ public final class ProtoInitMmRep {
 					ProtoLbsRalnonoError.PBLbsRalnonoError.Builder builderForValue) {
 				// Throws if the sub-builder is incomplete, unlike the parse path, which uses
 				// buildPartial().
-				error_ = builderForValue.buildChecked();
+				error_ = builderForValue.build();
 				bitField0_ |= 0x00000001;
 				return this;
 			}
@@ -320,7 +320,7 @@ public final class ProtoInitMmRep {
 				if (((bitField0_ & 0x00000001) == 0x00000001)
 						&& error_ != ProtoLbsRalnonoError.PBLbsRalnonoError
 								.getDefaultInstance()) {
-					error_ = ProtoLbsRalnonoError.PBLbsRalnonoError.newBuilder(error_).mergeOther(value)
+					error_ = ProtoLbsRalnonoError.PBLbsRalnonoError.newBuilder(error_).mergeFrom(value)
 							.buildPartial();
 				} else {
 					error_ = value;
@@ -354,7 +354,7 @@ public final class ProtoInitMmRep {
 			}
 			public Builder setContent(
 					ProtoInitMmContent.PBInitMmContent.Builder builderForValue) {
-				content_ = builderForValue.buildChecked();
+				content_ = builderForValue.build();
 				bitField0_ |= 0x00000002;
 				return this;
 			}
@@ -363,7 +363,7 @@ public final class ProtoInitMmRep {
 						&& content_ != ProtoInitMmContent.PBInitMmContent
 								.getDefaultInstance()) {
 					content_ = ProtoInitMmContent.PBInitMmContent.newBuilder(content_)
-							.mergeOther(value).buildPartial();
+							.mergeFrom(value).buildPartial();
 				} else {
 					content_ = value;
 				}
@@ -414,7 +414,7 @@ public final class ProtoInitMmRep {
 							ProtoLbsRalnonoError.PBLbsRalnonoError.Builder subBuilder = ProtoLbsRalnonoError.PBLbsRalnonoError
 									.newBuilder();
 							if (hasError()) {
-								subBuilder.mergeOther(getError());
+								subBuilder.mergeFrom(getError());
 							}
 							input.readMessage(subBuilder, extensionRegistry);
 							setError(subBuilder.buildPartial());
@@ -424,7 +424,7 @@ public final class ProtoInitMmRep {
 						case 8018 : {
 							ProtoInitMmContent.PBInitMmContent.Builder subBuilder = ProtoInitMmContent.PBInitMmContent.newBuilder();
 							if (hasContent()) {
-								subBuilder.mergeOther(getContent());
+								subBuilder.mergeFrom(getContent());
 							}
 							input.readMessage(subBuilder, extensionRegistry);
 							setContent(subBuilder.buildPartial());
@@ -450,7 +450,7 @@ public final class ProtoInitMmRep {
 				return this;
 			}
 
-			public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
+			public Builder mergeFrom(PBInitMmRep other) {
 				return mergeOther((PBInitMmRep) other);
 			}
 

@@ -273,14 +273,14 @@ public final class ProtoItineraryRep {
                         subBuilder.mergeFrom(this.getContent());
                     }
                     input.readMessage(subBuilder, extensionRegistry);
-                    this.setContent(subBuilder.buildUnchecked());
+                    this.setContent(subBuilder.buildPartial());
                 }
                 return this;
             }
 
             public Builder setContent(PBItineraryContent.Builder value) {
                 // Throws if the builder's content is missing required fields.
-                this.content = value.buildChecked();
+                this.content = value.build();
                 this.bitField0 |= 1;
                 return this;
             }
@@ -315,7 +315,7 @@ public final class ProtoItineraryRep {
                 } else {
                     // Merges field by field, so fields set in value override those already
                     // present.
-                    this.content = PBItineraryContent.newBuilder(this.content).mergeFrom(value).buildUnchecked();
+                    this.content = PBItineraryContent.newBuilder(this.content).mergeFrom(value).buildPartial();
                 }
                 this.bitField0 |= 1;
                 return this;

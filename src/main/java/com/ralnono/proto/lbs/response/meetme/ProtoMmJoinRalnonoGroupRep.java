@@ -767,7 +767,7 @@ public final class ProtoMmJoinRalnonoGroupRep {
               input.readMessage(subBuilder, extensionRegistry);
               // Unchecked for the same reason. A location missing required fields is still added
               // here and is rejected later by isInitialized.
-              addPersonLocs(subBuilder.buildUnchecked());
+              addPersonLocs(subBuilder.buildPartial());
               break;
             }
           }
@@ -843,7 +843,7 @@ public final class ProtoMmJoinRalnonoGroupRep {
           int index, com.ralnono.proto.lbs.response.meetme.ProtoMmPersonLoc.PBMmPersonLoc.Builder builderForValue) {
         ensurePersonLocsIsMutable();
         // Checked build as well. An index outside the list throws IndexOutOfBoundsException.
-        personLocs_.set(index, builderForValue.buildChecked());
+        personLocs_.set(index, builderForValue.build());
         
         return this;
       }
@@ -874,14 +874,14 @@ public final class ProtoMmJoinRalnonoGroupRep {
           com.ralnono.proto.lbs.response.meetme.ProtoMmPersonLoc.PBMmPersonLoc.Builder builderForValue) {
         ensurePersonLocsIsMutable();
         // Checked build, so an incomplete location builder throws here instead of being added.
-        personLocs_.add(builderForValue.buildChecked());
+        personLocs_.add(builderForValue.build());
         
         return this;
       }
       public Builder addPersonLocs(
           int index, com.ralnono.proto.lbs.response.meetme.ProtoMmPersonLoc.PBMmPersonLoc.Builder builderForValue) {
         ensurePersonLocsIsMutable();
-        personLocs_.add(index, builderForValue.buildChecked());
+        personLocs_.add(index, builderForValue.build());
         
         return this;
       }

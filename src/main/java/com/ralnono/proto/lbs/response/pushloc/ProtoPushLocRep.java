@@ -519,7 +519,7 @@ public final class ProtoPushLocRep {
 							input.readMessage(subBuilder, extensionRegistry);
 							// Goes through setModules, so the presence bit is set even when the
 							// nested message was empty.
-							setModules(subBuilder.buildPartialInternal());
+							setModules(subBuilder.buildPartial());
 							break;
 					}
 				}
@@ -534,7 +534,7 @@ public final class ProtoPushLocRep {
 			public Builder setModules(final ProtoGetLocModulesRep.PBGetLocModulesRep.Builder builderForValue) {
 				// The builder is consumed at this call. Later changes to builderForValue do not
 				// affect the stored value.
-				this.modules = builderForValue.buildValidated();
+				this.modules = builderForValue.build();
 				this.bitField0_ |= 0x00000001;
 				return this;
 			}
@@ -618,7 +618,7 @@ public final class ProtoPushLocRep {
 				// unset or still the nested default (for example after clearModules), value simply
 				// replaces it.
 				if (((this.bitField0_ & 0x00000001) == 0x00000001) && this.modules != ProtoGetLocModulesRep.PBGetLocModulesRep.getDefaultInstance()) {
-					this.modules = ProtoGetLocModulesRep.PBGetLocModulesRep.newBuilder(this.modules).mergeFrom(value).buildPartialInternal();
+					this.modules = ProtoGetLocModulesRep.PBGetLocModulesRep.newBuilder(this.modules).mergeFrom(value).buildPartial();
 				}
 				else {
 					this.modules = value;
