@@ -1,6 +1,6 @@
 package com.solnero.xbinder.runtime;
 
-import com.solnero.javax.xml.datatype.DatatypeConstants;
+import javax.xml.datatype.DatatypeConstants;
 import com.solnero.javax.xml.datatype.DatatypeFactory;
 import com.solnero.javax.xml.datatype.Duration;
 

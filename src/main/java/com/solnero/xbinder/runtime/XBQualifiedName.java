@@ -1,6 +1,6 @@
 package com.solnero.xbinder.runtime;
 
-import com.solnero.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 /**
  * A helper class defined for static-call only. It provides methods to compare

@@ -1,6 +1,6 @@
 package com.solnero.xbinder.runtime;
 
-import com.solnero.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -410,7 +410,9 @@ public class XBXmlEncoder extends Writer {
 		  if (namespaceContext.getExistingPrefix( uri) == null) {
 		       String newPrefix = namespaceContext.pushUniquePrefix( uri, prefix);
 		       scope.addDeclaredPrefix( newPrefix);
-		       pendingNamespaces.add( ns);
+		       // Declared under the prefix it was bound to, which differs from ns's when that
+		       // one is taken on this element.
+		       pendingNamespaces.add( new XBXmlNamespace( newPrefix, uri));
 		  }
 	       }
         }
@@ -467,16 +469,16 @@ public class XBXmlEncoder extends Writer {
 	        	  }
 		          continue;
 	          }
-	          // In non-canonical output, each declaration after the first starts on a new indented
-	          // line.
-	          if (isFirst == false && canonical == false) {
+	          // In indented output, each declaration after the first starts on a new indented
+	          // line; otherwise a space separates it.
+	          if (isFirst == false && canonical == false && indent > 0) {
 		        writeNewlineIndent();
 	          }
 	          else { // always need space after start tagname
 	    	    out.write(' ');
 	    	    isFirst = false;
 	          }
-		      if (prefix == "") // prefix is "" for the default namespace
+		      if (prefix.length() == 0) // prefix is "" for the default namespace
 		        out.write("xmlns=\"");
 		      else {
 		        out.write("xmlns:");
@@ -683,7 +685,7 @@ public class XBXmlEncoder extends Writer {
         elementPrefix = suggestedPrefix;
         // An element in no namespace must not sit under a non-empty default namespace.
         defaultNamespaceForbidden = (namespaceUri.length() == 0);
-        scope = new NamespaceScope();
+        scope = new NamespaceScope(new ConstructorToken());
         // Unique attribute checking must be enabled again for each element.
         uniqueAttrChecking = false;
         state = STATE_START_TAG;
@@ -800,7 +802,7 @@ public class XBXmlEncoder extends Writer {
     private String encoding; // initial encoding used
     private String newline;
     
-    private EncoderPrefixResolver prefixAssigner = new EncoderPrefixResolver(this);
-    private NamespaceComparator namespaceComparator = new NamespaceComparator();
-    private AttributeComparator attributeComparator = new AttributeComparator();
+    private EncoderPrefixResolver prefixAssigner = new EncoderPrefixResolver(this, new ConstructorToken());
+    private NamespaceComparator namespaceComparator = new NamespaceComparator(new ConstructorToken());
+    private AttributeComparator attributeComparator = new AttributeComparator(new ConstructorToken());
 }

@@ -1,6 +1,6 @@
 package com.solnero.xbinder.xpp;
 
-import com.solnero.javax.xml.namespace.QName;
+import javax.xml.namespace.QName;
 import com.solnero.xbinder.runtime.XBComplexType;
 import com.solnero.xbinder.runtime.XBContext;
 import com.solnero.xbinder.runtime.XBException;
@@ -304,18 +304,9 @@ public class XMLStreamHelper
                                         break;
                                         
                                 case XmlPullParser.ENTITY_REF:
-                                        // getTextCharacters returns the start offset and length
-                                        // through this two-element holder.
-                                        final int[] holderForStartAndLength = new int[2];
-                                        
-                                        char[] ch = parser
-                                                .getTextCharacters(holderForStartAndLength);
-                                        
-                                        serializer.entityRef(
-                                                new String(
-                                                        ch,
-                                                        holderForStartAndLength[0],
-                                                        holderForStartAndLength[1]));
+                                        // getName gives the entity's name; its text is the
+                                        // replacement text, which entityRef would wrap again.
+                                        serializer.entityRef(parser.getName());
                                         break;
                                         
                                 case XmlPullParser.CDSECT:
