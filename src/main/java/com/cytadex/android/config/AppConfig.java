@@ -38,15 +38,15 @@ public class AppConfig {
 
     public static String getUrlRessources() {
 		if (DataManager.IS_RELEASE_VERSION)
-			return URL_RES_PROD;
+			return System.getProperty("cytadex.server", URL_RES_PROD);
 		else
-			return URL_RES_PREPROD;
+			return System.getProperty("cytadex.server", URL_RES_PREPROD);
 	}
 	public static String getUrlServer() {
 		if (DataManager.IS_RELEASE_VERSION)
-			return URL_PROD;
+			return System.getProperty("cytadex.server", URL_PROD);
 		else
-			return URL_PREPROD;
+			return System.getProperty("cytadex.server", URL_PREPROD);
 	}
 	public static String getDebugInfoServer() {
 		if (DataManager.IS_RELEASE_VERSION)
