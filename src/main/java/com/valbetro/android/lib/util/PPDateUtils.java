@@ -19,7 +19,7 @@ public class PPDateUtils {
 	}
 	
 	public static String transformDate_MM_yyyy(String _strInputPattern, Locale _locale, String _strDate) {
-		return transformDate(_strInputPattern, _locale, _strDate, "MM/yy");
+		return transformDate(_strInputPattern, _locale, _strDate, "MM/yyyy");
 	}
 	
 	public static String transformDate(String _strInputPattern, Locale _locale, String _strDate, String _pattern) {		

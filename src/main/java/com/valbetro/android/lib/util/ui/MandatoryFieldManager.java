@@ -58,7 +58,8 @@ public class MandatoryFieldManager {
 	
 	public boolean checkAll() {
 		boolean bFieldsOk = true;
-		
+		// Only the messages of this check are kept.
+		m_listErrorMessages.clear();
 		
 		for (MandatoryField mandatoryField : m_listMandatoryFields) {
 			// Uses &= rather than && so every field is still checked, and gets its background and
@@ -93,6 +94,7 @@ public class MandatoryFieldManager {
 
 		public boolean check() {
 			boolean bMatche = true;
+			String strMsgError = m_strMsgError;
 			String strContentEditText = m_editText.getText().toString();
 			// matches() needs the whole text to match, and the isEmpty test makes an empty field
 			// fail even with a regex like ".*".
@@ -104,7 +106,7 @@ public class MandatoryFieldManager {
 				for (Equality equality : m_listEqualities) {
 					if  (0 != strContentEditText.compareTo(equality.m_mandatoryField.m_editText.getText().toString())) {
 						bMatche = false;
-						this.m_strMsgError = equality.m_strMsgError;
+						strMsgError = equality.m_strMsgError;
 						break;
 					}
 				}
@@ -117,8 +119,8 @@ public class MandatoryFieldManager {
 				}
 			} else {
 				// A null or empty message marks the field as failed without adding to the list.
-				if (m_strMsgError != null && !m_strMsgError.isEmpty()) {
-					m_listErrorMessages.add(m_strMsgError);
+				if (strMsgError != null && !strMsgError.isEmpty()) {
+					m_listErrorMessages.add(strMsgError);
 				}
 				if (m_background != null && m_backgroundError != null) {
 					m_editText.setBackgroundDrawable(m_backgroundError);

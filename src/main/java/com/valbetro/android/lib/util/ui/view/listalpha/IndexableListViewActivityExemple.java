@@ -54,6 +54,8 @@ public class IndexableListViewActivityExemple extends Activity {
         Collections.sort(mItems);
 
         ContentAdapter adapter = new ContentAdapter(this, android.R.layout.simple_list_item_1, mItems);
+        mListView = new IndexableListView(this);
+        setContentView(mListView);
         mListView.setAdapter(adapter);
         mListView.setFastScrollEnabled(true);
     }
