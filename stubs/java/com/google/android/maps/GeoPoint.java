@@ -1,43 +1,26 @@
-/*
- * Stand-in for the Google Maps v1 add-on (com.google.android.maps.GeoPoint), which no package
- * registry serves: a point in microdegrees.
- */
+// Stand-in for Google Maps Android API v1 (com.google.android.maps.GeoPoint), an SDK add-on
+// that no registry serves. Only the members that the project calls.
 package com.google.android.maps;
 
+/** A point in micro-degrees of latitude and longitude. */
 public class GeoPoint {
-
-	private final int m_iLatitudeE6;
-	private final int m_iLongitudeE6;
+	final int m_iLatitudeE6;
+	final int m_iLongitudeE6;
 
 	public GeoPoint(int _iLatitudeE6, int _iLongitudeE6) {
 		m_iLatitudeE6 = _iLatitudeE6;
 		m_iLongitudeE6 = _iLongitudeE6;
 	}
 
-	public int getLatitudeE6() {
-		return m_iLatitudeE6;
-	}
-
-	public int getLongitudeE6() {
-		return m_iLongitudeE6;
-	}
-
 	@Override
 	public boolean equals(Object _o) {
-		if (!(_o instanceof GeoPoint)) {
-			return false;
-		}
-		GeoPoint other = (GeoPoint) _o;
-		return m_iLatitudeE6 == other.m_iLatitudeE6 && m_iLongitudeE6 == other.m_iLongitudeE6;
+		if (!(_o instanceof GeoPoint)) return false;
+		GeoPoint p = (GeoPoint) _o;
+		return p.m_iLatitudeE6 == m_iLatitudeE6 && p.m_iLongitudeE6 == m_iLongitudeE6;
 	}
 
 	@Override
 	public int hashCode() {
-		return m_iLatitudeE6 * 31 + m_iLongitudeE6;
-	}
-
-	@Override
-	public String toString() {
-		return m_iLatitudeE6 + "," + m_iLongitudeE6;
+		return 31 * m_iLatitudeE6 + m_iLongitudeE6;
 	}
 }

@@ -1,36 +1,26 @@
-/*
- * Stand-in for the Google Maps v1 add-on (com.google.android.maps.MapView), which no package
- * registry serves. No map is drawn or fetched: the view is a plain coloured area looking at a fixed
- * centre and zoom, and its projection maps pixels to points by web Mercator over 256-pixel tiles.
- */
+// Stand-in for Google Maps Android API v1 (com.google.android.maps.MapView), an SDK add-on
+// that no registry serves, and a map renderer: it draws no tiles. It keeps a centre and a zoom
+// level and converts view pixels to points with the Web Mercator projection (256-pixel tiles).
 package com.google.android.maps;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
-public class MapView extends FrameLayout {
-
-	private static final int COLOR_MAP = 0xffe8e4d8;
-	private static final int TILE_PX = 256;
-
+public class MapView extends ViewGroup {
 	private GeoPoint m_center = new GeoPoint(0, 0);
-	private int m_iZoomLevel = 1;
+	private int m_iZoom = 1;
 
 	public MapView(Context _context, AttributeSet _attrs) {
 		super(_context, _attrs);
-		setBackgroundColor(COLOR_MAP);
 	}
 
 	public MapView(Context _context, AttributeSet _attrs, int _iDefStyle) {
 		super(_context, _attrs, _iDefStyle);
-		setBackgroundColor(COLOR_MAP);
 	}
 
-	/** The key is not checked: nothing is fetched. */
-	public MapView(Context _context, String _strApiKey) {
+	public MapView(Context _context, String _apiKey) {
 		super(_context);
-		setBackgroundColor(COLOR_MAP);
 	}
 
 	public GeoPoint getMapCenter() {
@@ -38,20 +28,22 @@ public class MapView extends FrameLayout {
 	}
 
 	public Projection getProjection() {
-		final double worldPx = TILE_PX * Math.pow(2, m_iZoomLevel);
-		final double centerX = (m_center.getLongitudeE6() / 1e6 + 180) / 360 * worldPx;
-		double latRad = Math.toRadians(m_center.getLatitudeE6() / 1e6);
-		final double centerY = (1 - Math.log(Math.tan(latRad) + 1 / Math.cos(latRad)) / Math.PI) / 2 * worldPx;
-		final int width = getWidth();
-		final int height = getHeight();
 		return new Projection() {
 			public GeoPoint fromPixels(int _x, int _y) {
-				double x = centerX + _x - width / 2.0;
-				double y = centerY + _y - height / 2.0;
-				double lon = x / worldPx * 360 - 180;
-				double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / worldPx))));
-				return new GeoPoint((int) Math.round(lat * 1e6), (int) Math.round(lon * 1e6));
+				double worldSize = 256.0 * (1 << m_iZoom);
+				double lat = Math.toRadians(m_center.m_iLatitudeE6 / 1e6);
+				double cx = (m_center.m_iLongitudeE6 / 1e6 + 180) / 360 * worldSize;
+				double cy = (1 - Math.log(Math.tan(lat) + 1 / Math.cos(lat)) / Math.PI) / 2 * worldSize;
+				double px = cx + _x - getWidth() / 2.0;
+				double py = cy + _y - getHeight() / 2.0;
+				double lon = px / worldSize * 360 - 180;
+				double latOut = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * py / worldSize))));
+				return new GeoPoint((int) Math.round(latOut * 1e6), (int) Math.round(lon * 1e6));
 			}
 		};
+	}
+
+	@Override
+	protected void onLayout(boolean _changed, int _l, int _t, int _r, int _b) {
 	}
 }
