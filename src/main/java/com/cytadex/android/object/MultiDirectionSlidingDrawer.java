@@ -14,17 +14,18 @@ import com.cytadex.android.R;
 
 /**
  * A drawer made of a handle and a content (the children named by the handle and content attrs),
- * which slides open in one of four directions (attr direction: 0 top to bottom, 1 bottom to top,
- * 2 left to right, 3 right to left). The handle is dragged, or tapped when allowSingleTap is set
+ * which slides open in one of four directions (attr direction: rightToLeft, bottomToTop, leftToRight
+ * or topToBottom). The handle is dragged, or tapped when allowSingleTap is set
  * (animated when animateOnClick is set). Open, the handle stands topOffset from the edge it moves
  * towards; closed, bottomOffset beyond the edge where it rests.
  */
 public class MultiDirectionSlidingDrawer extends ViewGroup {
 
-	public static final int DIRECTION_TOP_TO_BOTTOM = 0;
+	// Values of the direction enum in attrs.xml
+	public static final int DIRECTION_RIGHT_TO_LEFT = 0;
 	public static final int DIRECTION_BOTTOM_TO_TOP = 1;
 	public static final int DIRECTION_LEFT_TO_RIGHT = 2;
-	public static final int DIRECTION_RIGHT_TO_LEFT = 3;
+	public static final int DIRECTION_TOP_TO_BOTTOM = 3;
 
 	private static final int ANIMATION_DURATION = 250;
 	private static final int NO_POSITION = Integer.MIN_VALUE;
