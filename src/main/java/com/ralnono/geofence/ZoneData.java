@@ -2,9 +2,9 @@ package com.ralnono.geofence;
 
 import android.graphics.PointF;
 
-import com.ralnono.common.TileIndex;
 import com.ralnono.common.utils.geom.GeometryUtils;
 import com.ralnono.common.utils.geom.Position;
+import com.ralnono.map.tile.Tile;
 import com.ralnono.proto.packagesdata.geofence.ProtoPoint;
 import com.ralnono.proto.packagesdata.geofence.ProtoTileIndex;
 import com.ralnono.proto.packagesdata.geofence.ProtoZone;
@@ -23,7 +23,7 @@ class ZoneData
     private ArrayList<PointF> outline;
     private int priority;
     // tiles on which this zone appears
-    private ArrayList<TileIndex> tiles;
+    private ArrayList<Tile> tiles;
 
     private long enterDelay;
     private long exitDelay;
@@ -59,10 +59,10 @@ class ZoneData
         // priority is read from the proto floor field.
         this.priority = zone.getFloor();
 
-        this.tiles = new ArrayList<TileIndex>(zone.getTileIndexesCount());
+        this.tiles = new ArrayList<Tile>(zone.getTileIndexesCount());
         for (ProtoTileIndex.PBGeofenceTileIndex t : zone.getTileIndexesList())
         {
-            this.tiles.add(new TileIndex(mapID, t.getTileX(), t.getTileY(),t.getZoomLevel()));
+            this.tiles.add(new Tile(mapID, t.getZoomLevel(), t.getTileX(), t.getTileY()));
         }
 
         // Proto values are multiplied by 1000 to get milliseconds, compared against
@@ -118,7 +118,7 @@ class ZoneData
         return priority;
     }
 
-    public ArrayList<TileIndex> getTiles()
+    public ArrayList<Tile> getTiles()
     {
         return tiles;
     }

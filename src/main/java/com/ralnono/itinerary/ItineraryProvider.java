@@ -366,6 +366,8 @@ public class ItineraryProvider implements ILbsModule
      */
     public class BaseRequest
     {
+        /** Provider running the request */
+        final ItineraryProvider provider = ItineraryProvider.this;
         /**
          * Service listener attached to the request
          */

@@ -23,7 +23,7 @@ class ItineraryUpdateTask implements Runnable
 	{
 		// Copies the progress of the embedded module's current itinerary into the request's route,
 		// then notifies. A null itinerary makes this a no-op with no callbacks.
-		Itinerary itinerary = this.request.provider.embeddedModule.getCurrentItinerary();
+		Itinerary itinerary = this.request.provider.embeddedModule.getItinerary();
 		if(itinerary != null)
 		{
 			request.getRoute().setRemainingDistance(itinerary.getRemainingDistance());
@@ -79,7 +79,7 @@ class ItineraryUpdateTask implements Runnable
 			// The route callback is notified before the request listener.
 			if(request.provider.routeCallback != null)
 			{
-				request.provider.routeCallback.onRouteUpdated(request.getRoute());
+				request.provider.routeCallback.updateItinerary(request.getRoute());
 			}
 		
 			if(request.getListener() != null)

@@ -68,7 +68,7 @@ class LocationDispatcher implements Runnable {
 				
 				//Notify the user
 				if (service.locationProvider != null) {
-					service.locationProvider.notifyLocations(locs);
+					service.locationProvider.notifyLocationsReceived(locs);
 				}
 				
 				//Push the position, unless a push is already in progress
@@ -79,7 +79,7 @@ class LocationDispatcher implements Runnable {
 					// exact string.
 					if ("XMLLNO".equals(result.first.getCode())) {
 						if (service.locationProvider != null) {
-							service.locationProvider.notifyLbsModuleResponse(result.second);
+							service.locationProvider.dispatchLbsResponse(result.second);
 						}
 					}
 					service.active = false;

@@ -565,7 +565,7 @@ public final class MeetMeProvider implements ILbsModule
 			JoinRalnonoGroupParser p = (JoinRalnonoGroupParser)parser;
 			int groupID = caller.getGroupID();
 			// The group ID comes from the request, not from the response.
-			Group g = new Group(groupID, caller.getGroupName(), p.getCount(), null, UserStatus.VISIBLE, null);
+			Group g = new Group(groupID, caller.getGroupName(), p.getPersons().size(), null, UserStatus.VISIBLE, null);
 			setGroupPersons(g, p.getPersons());
 			groups.put(g.getID(), g);
 			ok = true;

@@ -4,7 +4,7 @@ import com.ralnono.common.CommonConstants;
 import com.ralnono.common.utils.Log;
 
 import java.io.InputStream;
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -68,7 +68,7 @@ public class HttpRequest {
 			entity = new StringEntity(content, "UTF-8");
 			entity.setContentType(contentType);
 			Log.d("http", content);
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedCharsetException e) {
 			e.printStackTrace();
 		}
         preparePost(url, entity, contentType);

@@ -182,14 +182,14 @@ class EntityParser {
 		// Only a stored 1 counts as true; 0, 2 or NULL give false.
 		boolean isDebugMap = (cursor.getInt(cursor.getColumnIndexOrThrow("isDebugMap")) == 1) ? true : false;
 		int sortIndex = cursor.getInt(cursor.getColumnIndexOrThrow("sortIndex"));
-		String assetPath = null;
+		SparseArray<TileIndex> zoomLevels = null;
 		// The scale column sets the initial default zoom level. A non-null defaultZoomLevel column
 		// replaces it further down, so this order matters.
 		float defaultZoomLevel = (float)cursor.getFloat(cursor.getColumnIndexOrThrow("scale"));
 		boolean displayBackgroundTile = (cursor.getInt(cursor.getColumnIndexOrThrow("displayBackgroundTile")) == 1) ? true : false;
 		boolean isMapSlideActive = (cursor.getInt(cursor.getColumnIndexOrThrow("isMapSlideActive")) == 1) ? true : false;
 		
-		MapData map = new MapData(id, dispName, isDebugMap, sortIndex, defaultZoomLevel, assetPath, displayBackgroundTile, isMapSlideActive);
+		MapData map = new MapData(id, dispName, isDebugMap, sortIndex, defaultZoomLevel, zoomLevels, displayBackgroundTile, isMapSlideActive);
 		
 		// Add azimuth if needed
 		boolean isOriented = (cursor.getInt(cursor.getColumnIndexOrThrow("isOriented")) == 1) ? true : false;

@@ -9,7 +9,7 @@ import android.graphics.PointF;
 
 import com.ralnono.common.CommonConstants;
 import com.ralnono.common.IZone;
-import com.ralnono.common.Tile;
+import com.ralnono.map.tile.Tile;
 import com.ralnono.common.rendertouch.ETouchObjectResult;
 import com.ralnono.common.rendertouch.IRTO;
 import com.ralnono.common.rendertouch.Touch;

@@ -14,7 +14,7 @@ import com.ralnono.common.rendertouch.IRTOListener;
 import com.ralnono.common.rendertouch.IRenderer;
 import com.ralnono.common.rendertouch.Touch;
 import com.ralnono.common.utils.Log;
-import com.ralnono.common.utils.geom.MathUtils;
+import com.ralnono.common.utils.geom.GeometryUtils;
 import com.ralnono.common.utils.geom.PointD;
 import com.ralnono.map.MapDataManager;
 import com.ralnono.map.entities.MapData;
@@ -467,7 +467,7 @@ public class TileRenderer implements IRenderer{
 			float y = touch.getPosition2().y - touch.getPosition().y;
 			// The first two-finger move only records the baseline distance. Later moves zoom by
 			// the change from the previous distance.
-			int distance = (int) MathUtils.approximateSqrt(x * x + y * y);
+			int distance = (int) GeometryUtils.approximateSqrt(x * x + y * y);
 			Log.d(TAG,"new zoom distance : " + distance);
 			if (touchMode != STATE_ZOOMING) {
 				pinchDistance = distance;
@@ -635,12 +635,12 @@ public class TileRenderer implements IRenderer{
 		return tiles;
 	}
 
-	/*package*/ void setInertiaEnabled(boolean enable)
+	public void setInertiaEnabled(boolean enable)
 	{
 		inertiaEnabled = enable;
 	}
 
-	/*package*/ boolean isInteracting()
+	public boolean isInteracting()
 	{
 	    // True from touch down until endTouch, including while a pinch is running.
 	    return touchMode != STATE_IDLE;	

@@ -143,7 +143,7 @@ public class TileRepository implements TileListener {
         // cancelled and the cache is cleared.
         ready = false;
         if(loader != null){
-            loader.cancelRequests();
+            loader.clear();
         }
         clearCache();
     }

@@ -32,7 +32,7 @@ public class CreateRalnonoTempUserParser implements ResponseParser
 			// Parse required informations
 			ProtoMmCreateRalnonoTempUserRep.PBMmCreateRalnonoTempUserRep rep = ProtoMmCreateRalnonoTempUserRep.PBMmCreateRalnonoTempUserRep.parseFrom(stream);
 			
-			tempUserId = rep.getRes().getUserId();
+			tempUserId = rep.getRes().getRes();
 			
 			success = true;
 		} 

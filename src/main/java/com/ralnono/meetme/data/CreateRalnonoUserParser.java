@@ -32,7 +32,7 @@ public class CreateRalnonoUserParser implements ResponseParser
 			// Parse required informations
 			ProtoMmCreateRalnonoUserRep.PBMmCreateRalnonoUserRep rep = ProtoMmCreateRalnonoUserRep.PBMmCreateRalnonoUserRep.parseFrom(stream);
 			
-			this.userId = rep.getRep().getUserId();
+			this.userId = rep.getRep().getRep();
 			
 			success = true;
 		} 

@@ -76,11 +76,11 @@ public class GroupLocationsParser {
 
 		if(rep.hasMm()) {
 
-			if(rep.getMm().hasGroupsPositions()) {
-				loadGroups(rep.getMm().getGroupsPositions().getGroupLocsList());
+			if(rep.getMm().hasGroups()) {
+				loadGroups(rep.getMm().getGroups().getGroupLocsList());
 				error = new RalnonoError("XMLLNO", "");
 			} else {
-				ProtoLbsRalnonoError.PBLbsRalnonoError errorPB = rep.getMm().getError();
+				ProtoLbsRalnonoError.PBLbsRalnonoError errorPB = rep.getMm().getLoc();
 				String internalMessage = "";
 				if(errorPB.hasDetail()) {
 					internalMessage = errorPB.getDetail();

@@ -53,8 +53,8 @@ public class JoinFbGroupParser implements ResponseParser
 			// they keep the new values while parse returns false and persons is only partly
 			// filled.
 			this.groupId = rep.getGroup().getGroupId();
-			this.count = rep.getGroup().getCount();
-			parsePersons(rep.getGroup().getPersonsList());
+			this.count = rep.getGroup().getVersion();
+			parsePersons(rep.getGroup().getMembersList());
 			success = true;
 		} 
 		catch (Exception e) 

@@ -50,8 +50,8 @@ public class JoinRalnonoGroupParser implements ResponseParser
 			
 			// The group ID is stored before the persons are parsed. If parsePersons throws, the
 			// new ID remains while parse returns false.
-			this.groupId = rep.getGroup().getGroupId();
-			parsePersons(rep.getGroup().getPersonsList());
+			this.groupId = rep.getRes().getCode();
+			parsePersons(rep.getRes().getPersonLocsList());
 			success = true;
 		} 
 		catch (Exception e) 

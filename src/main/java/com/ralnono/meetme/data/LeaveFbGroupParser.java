@@ -46,7 +46,7 @@ public class LeaveFbGroupParser implements ResponseParser
 		{
 			// Parse required informations
 			ProtoMmFbLeaveGroupRep.PBMmFbLeaveGroupRep rep = ProtoMmFbLeaveGroupRep.PBMmFbLeaveGroupRep.parseFrom(stream);
-			parseGroups(rep.getRes().getGroupsList());
+			parseGroups(rep.getRes().getUsersList());
 			success = true;
 		} 
 		catch (Exception e) 

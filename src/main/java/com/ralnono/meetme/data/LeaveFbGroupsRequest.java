@@ -33,7 +33,7 @@ public class LeaveFbGroupsRequest implements ByteProvider
 	{
 		ProtoMmFbLeaveGroupsReq.PBMmFbLeaveGroupsReq.Builder uMsg = ProtoMmFbLeaveGroupsReq.PBMmFbLeaveGroupsReq.newBuilder();
 		// Protobuf setters reject null, so a null user ID throws here.
-		uMsg.setUserId(this.userId); // Set user id
+		uMsg.setName(this.userId); // Set user id
 		
 		// Add the external id(s) to the message
 		if(this.ids != null)
@@ -55,7 +55,7 @@ public class LeaveFbGroupsRequest implements ByteProvider
 			for(int id : this.groupIdsToLeave)
 			{
 				sub.setId(id);
-				uMsg.addGroupsToLeave(sub.build());
+				uMsg.addGroups(sub.build());
 			}
 		}
 		

@@ -89,7 +89,7 @@ public class AsyncTileProvider implements TileProvider, Runnable {
             Tile tile = loader.load(request.mapId, request.zoomLevel, request.x, request.y);
             List<GfxZone> zones = null;
             try {
-                zones = ((MapData) repository.getMap(request.mapId)).getZoomLevel(request.zoomLevel).getZones(request.x, request.y);
+                zones = ((MapData) repository.getMap(request.mapId)).getZoomLevel(request.zoomLevel).getZonesAt(request.x, request.y);
             } catch (NullPointerException e) {
                 // Ignore
             }
