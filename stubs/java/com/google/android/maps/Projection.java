@@ -1,8 +1,10 @@
-// Stand-in for Google Maps Android API v1 (com.google.android.maps.Projection), an SDK add-on
-// that no registry serves. Only the members that the project calls.
+/*
+ * Stand-in for the Google Maps v1 add-on (com.google.android.maps.Projection), which no package
+ * registry serves: turns a pixel of a MapView into the point shown there.
+ */
 package com.google.android.maps;
 
-/** Turns view pixels into a GeoPoint. */
 public interface Projection {
+
 	GeoPoint fromPixels(int _x, int _y);
 }
