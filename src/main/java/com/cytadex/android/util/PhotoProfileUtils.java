@@ -38,7 +38,7 @@ public class PhotoProfileUtils {
 	}
 
 	/**
-	 * @return the saved photo, or the default picture when none is saved
+	 * @return the saved photo, or the default image (as the wishlist rows use) when none is saved
 	 */
 	public static Drawable getProfileDrawable(Context _context) {
 		File file = getProfileFile(_context);
@@ -47,7 +47,7 @@ public class PhotoProfileUtils {
 			if (bitmap != null)
 				return new BitmapDrawable(_context.getResources(), bitmap);
 		}
-		return _context.getResources().getDrawable(R.drawable.edit_profil_app_photo_img);
+		return _context.getResources().getDrawable(R.drawable.default_image_60x60);
 	}
 
 	/**
