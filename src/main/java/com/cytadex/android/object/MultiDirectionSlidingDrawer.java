@@ -113,19 +113,29 @@ public class MultiDirectionSlidingDrawer extends ViewGroup {
 		return m_bOpened ? getOpenedPosition() : getClosedPosition();
 	}
 
+	/**
+	 * Along its axis the drawer is as large as asked, or, when it wraps its content, the handle
+	 * plus the content.
+	 */
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int iWidth = MeasureSpec.getSize(widthMeasureSpec);
 		int iHeight = MeasureSpec.getSize(heightMeasureSpec);
 		measureChild(m_handle, widthMeasureSpec, heightMeasureSpec);
 		if (m_bVertical) {
+			int iMode = MeasureSpec.getMode(heightMeasureSpec);
 			int iContentHeight = Math.max(0, iHeight - m_handle.getMeasuredHeight() - m_iTopOffset);
-			m_content.measure(MeasureSpec.makeMeasureSpec(iWidth, MeasureSpec.EXACTLY),
-					MeasureSpec.makeMeasureSpec(iContentHeight, MeasureSpec.EXACTLY));
+			m_content.measure(getChildMeasureSpec(widthMeasureSpec, 0, m_content.getLayoutParams().width),
+					getChildMeasureSpec(MeasureSpec.makeMeasureSpec(iContentHeight, iMode), 0, m_content.getLayoutParams().height));
+			if (iMode != MeasureSpec.EXACTLY)
+				iHeight = m_handle.getMeasuredHeight() + m_content.getMeasuredHeight() + m_iTopOffset;
 		} else {
+			int iMode = MeasureSpec.getMode(widthMeasureSpec);
 			int iContentWidth = Math.max(0, iWidth - m_handle.getMeasuredWidth() - m_iTopOffset);
-			m_content.measure(MeasureSpec.makeMeasureSpec(iContentWidth, MeasureSpec.EXACTLY),
-					MeasureSpec.makeMeasureSpec(iHeight, MeasureSpec.EXACTLY));
+			m_content.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(iContentWidth, iMode), 0, m_content.getLayoutParams().width),
+					getChildMeasureSpec(heightMeasureSpec, 0, m_content.getLayoutParams().height));
+			if (iMode != MeasureSpec.EXACTLY)
+				iWidth = m_handle.getMeasuredWidth() + m_content.getMeasuredWidth() + m_iTopOffset;
 		}
 		setMeasuredDimension(iWidth, iHeight);
 	}
