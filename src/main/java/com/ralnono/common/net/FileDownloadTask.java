@@ -170,7 +170,7 @@ public class FileDownloadTask extends AsyncTask {
     
     @Override
    	protected Object doInBackground(Object... params) {
-    	 return download((String[])params);
+    	 return download(java.util.Arrays.copyOf(params, params.length, String[].class));
    	}
     
     @Override
