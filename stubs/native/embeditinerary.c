@@ -21,7 +21,7 @@
 #include <string.h>
 
 #define INF 1e18
-#define HASH 65536
+#define HASH (1 << 18)
 
 typedef struct { char *id; int level, x, y; } Vertex;
 typedef struct { int a, b, time, len, change, floor, accessible; char *step, *text; } Edge;
