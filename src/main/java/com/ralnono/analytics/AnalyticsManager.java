@@ -121,7 +121,7 @@ public class AnalyticsManager implements Runnable
 	 * Send the stored events, at most MESSAGES_PER_CYCLE messages
 	 * @return false if a message could not be sent
 	 */
-	boolean sendEvents()
+	synchronized boolean sendEvents()
 	{
 		String url = InitProvider.getInstance().getAnalyticsUrl();
 		if (url == null)
@@ -161,9 +161,15 @@ public class AnalyticsManager implements Runnable
 		TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+		// The payload fields are strings that must not be null.
 		return new AnalyticsUserEvent(-1, System.currentTimeMillis(), UUID.randomUUID().toString(), provider.getAppVersion(), API_VERSION,
-				provider.getSiteId(), version, provider.getLang(), "Android", Build.VERSION.RELEASE,
-				metrics.widthPixels + "x" + metrics.heightPixels, telephony == null ? "" : telephony.getNetworkOperatorName(),
-				network == null ? "" : network.getTypeName(), Build.MANUFACTURER, Build.MODEL);
+				provider.getSiteId(), text(version), text(provider.getLang()), "Android", text(Build.VERSION.RELEASE),
+				metrics.widthPixels + "x" + metrics.heightPixels, telephony == null ? "" : text(telephony.getNetworkOperatorName()),
+				network == null ? "" : text(network.getTypeName()), text(Build.MANUFACTURER), text(Build.MODEL));
+	}
+
+	private static String text(String value)
+	{
+		return value == null ? "" : value;
 	}
 }

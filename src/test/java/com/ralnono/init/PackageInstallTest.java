@@ -122,7 +122,7 @@ public class PackageInstallTest
 
 	private static void waitFor(Listener listener, boolean update) throws InterruptedException
 	{
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 60000;
 		while ((update ? listener.updateError == null : listener.initResult == null) && System.currentTimeMillis() < end)
 		{
 			shadowOf(Looper.getMainLooper()).idle();

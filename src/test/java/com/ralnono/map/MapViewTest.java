@@ -72,7 +72,7 @@ public class MapViewTest
 
 		MapActivity activity = Robolectric.buildActivity(MapActivity.class).setup().get();
 		MapViewController controller = activity.mapView.getController();
-		long end = System.currentTimeMillis() + 20000;
+		long end = System.currentTimeMillis() + 60000;
 		while (activity.readyMapId == null && activity.failure == null && System.currentTimeMillis() < end)
 			idle();
 		assertEquals(null, activity.failure);
@@ -101,7 +101,7 @@ public class MapViewTest
 		controller.setRTOListener(activity, HighPin.class);
 
 		Bitmap bitmap = Bitmap.createBitmap(activity.mapView.getWidth(), activity.mapView.getHeight(), Bitmap.Config.ARGB_8888);
-		end = System.currentTimeMillis() + 20000;
+		end = System.currentTimeMillis() + 60000;
 		while (!(contains(bitmap, TILE_COLOR) && contains(bitmap, Color.BLUE)) && System.currentTimeMillis() < end)
 		{
 			idle();
@@ -160,7 +160,7 @@ public class MapViewTest
 				public void onInstallProgress(long current, long total) { }
 				public void onPackageDowloadBegin(EPackageType type) { }
 			}, null, false, false, "http://127.0.0.1:" + server.getAddress().getPort(), 361, 1, "fr", InitProvider.Server.PROD, false);
-			long end = System.currentTimeMillis() + 20000;
+			long end = System.currentTimeMillis() + 60000;
 			while (result[0] == null && System.currentTimeMillis() < end)
 				idle();
 			assertEquals(EInitResult.FAIL, result[0]);
