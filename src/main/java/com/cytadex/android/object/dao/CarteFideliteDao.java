@@ -37,6 +37,12 @@ public class CarteFideliteDao extends Dao<CarteFideliteImpl> {
 		favoriteCard.m_strNomPorteur = new StringBuilder(String.valueOf(user.m_strPrenom)).append(" ").append(user.m_strNom).toString();
 		favoriteCard.m_strNumeroCarte = _json.optString("customer_number");
 		favoriteCard.m_iBusinessId = iIdBusiness;
+		// The stored card of this business, if any, is the one to update
+		for (CarteFideliteImpl storedCard : getObjects()) {
+			if (storedCard.m_iBusinessId == iIdBusiness) {
+				favoriteCard.m_iIdFromDatabase = storedCard.m_iIdFromDatabase;
+			}
+		}
 		
 		return favoriteCard;
 	}
@@ -65,8 +71,7 @@ public class CarteFideliteDao extends Dao<CarteFideliteImpl> {
 
 	@Override
 	public long getObjectId(CarteFideliteImpl _obj) {
-		// Cards built from JSON leave this at 0, because only rows read back from the database
-		// carry the database key.
+		// Cards built from JSON carry the key of the stored card of their business, or 0.
 		return _obj.m_iIdFromDatabase;
 	}
 
@@ -80,6 +85,12 @@ public class CarteFideliteDao extends Dao<CarteFideliteImpl> {
 		values.put("cartefidelite_numerocarte", formatString(_obj.m_strNumeroCarte));
 		values.put("cartefidelite_business_id", _obj.m_iBusinessId);
 		return values;
+	}
+
+	/** Deletes the card of a business: the sync deletes by the JSON's id_business. */
+	@Override
+	public boolean delete(int _iIdBusiness) {
+		return m_bdd.delete(getDatabaseTable(), "cartefidelite_business_id = ?", new String[] { Integer.toString(_iIdBusiness) }) != 0;
 	}
 
 	@Override
