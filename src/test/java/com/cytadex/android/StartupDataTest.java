@@ -19,6 +19,7 @@ import com.cytadex.android.object.dao.ServiceDao;
 import com.cytadex.android.object.dao.CarteFideliteDao;
 import com.cytadex.android.object.dao.CheckinDao;
 import com.cytadex.android.object.dao.FavoriteDiscountDao;
+import com.cytadex.android.object.dao.LastUpdatesDao;
 import com.cytadex.android.object.dao.UtilisateurDao;
 import com.cytadex.android.object.ios.BusinessImpl;
 import com.cytadex.android.object.ios.CarteFideliteImpl;
@@ -156,6 +157,17 @@ public class StartupDataTest {
 		assertEquals(1, new OuvertureExceptionnelleDao().getObjects().size());
 		assertEquals(6, new CategorieDao().getObjects().size());
 		assertEquals(9, new DashboardItemDao().getObjects().size());
+	}
+
+	@Test
+	public void anOfferSentAgainIsListedOnce() throws Exception {
+		runStartup(m_activity);
+		// A logged-in member (6) sees every offer on the mobile (1)
+		assertEquals(8, new DiscountDao().getDiscounts(6, 1).size());
+		// The server sends the offers again, as it does those changed since the stored update
+		new LastUpdatesDao().setLastUpdateOf("lastupdates_discountslastupdate", 1);
+		new RequestDiscountRunnable(m_activity).run();
+		assertEquals(8, new DiscountDao().getDiscounts(6, 1).size());
 	}
 
 	@Test

@@ -120,10 +120,11 @@ public class DiscountDao extends Dao<DiscountImpl> {
 		values.put("discount_soustitre", formatString(_object.m_strSousTitre));
 		values.put("discount_nb_element", _object.m_iNbElements);
 		if (_object.m_listTargetMedia != null) {
+			// Building the values also replaces the discount's Discount_targetmedia link rows with
+			// one per id in m_listTargetMedia, right away, so the method has side effects beyond
+			// returning values.
+			m_bdd.delete("Discount_targetmedia", "discount_id = ?", new String[] { Integer.toString(_object.m_iIdDiscount) });
 			for (Integer idTargetmedia : _object.m_listTargetMedia) {
-				// Building the values also inserts one Discount_targetmedia link row per id in
-				// m_listTargetMedia. This happens right away and on every call, so the method has
-				// side effects beyond returning values.
 				new TargetMediaLinkDao().insert(_object.m_iIdDiscount, idTargetmedia);
 			}
 		}
