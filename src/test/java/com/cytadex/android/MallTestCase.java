@@ -85,14 +85,14 @@ public abstract class MallTestCase {
 	}
 
 	/** Draws a window's root view (an activity's or a dialog's) into target/screenshots/<_strName>.png. */
-	public static File screenshot(View root, String _strName) throws IOException {
-		if (root.getWidth() == 0 || root.getHeight() == 0) {
-			root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+	public static File screenshot(View _root, String _strName) throws IOException {
+		if (_root.getWidth() == 0 || _root.getHeight() == 0) {
+			_root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 					View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-			root.layout(0, 0, 480, 800);
+			_root.layout(0, 0, 480, 800);
 		}
-		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-		root.draw(new Canvas(bitmap));
+		Bitmap bitmap = Bitmap.createBitmap(_root.getWidth(), _root.getHeight(), Bitmap.Config.ARGB_8888);
+		_root.draw(new Canvas(bitmap));
 		File file = new File("target/screenshots/" + _strName + ".png");
 		file.getParentFile().mkdirs();
 		FileOutputStream out = new FileOutputStream(file);
