@@ -224,10 +224,10 @@ public class ProfileEditionActivity extends CytadexActivity {
 			DataManager.setAutoDeconnect(ProfileEditionActivity.this, m_user.m_bDeconnectionAuto);
 
 			CategorieDao categorieDao = new CategorieDao();
-			// Only marks the returned categories as favourites; categories not in the list keep
-			// their stored flag.
-			for (CategorieImpl categorieImpl : _listCatFav) {
-				categorieImpl.m_bIsFavorite = true;
+			// Each category is a favourite exactly when its hobby toggle is checked, as sent.
+			for (ToggleButton toggleHobbie : m_listToggleHobbies) {
+				CategorieImpl categorieImpl = (CategorieImpl) toggleHobbie.getTag();
+				categorieImpl.m_bIsFavorite = toggleHobbie.isChecked();
 				categorieDao.update(categorieImpl);
 			}
 

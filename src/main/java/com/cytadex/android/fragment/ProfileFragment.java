@@ -21,7 +21,6 @@ import com.cytadex.android.EspaceMembreActivity;
 import com.cytadex.android.FavoriteDiscountActivity;
 import com.cytadex.android.FidelityCardActivity;
 import com.cytadex.android.GenericWebviewActivity;
-import com.cytadex.android.HomeActivity;
 import com.cytadex.android.PreferencesActivity;
 import com.cytadex.android.ProfileEditionActivity;
 import com.cytadex.android.R;
@@ -232,8 +231,7 @@ public class ProfileFragment extends Fragment
 			listProfilItems.add(new ProfilItem(ShakeGameActivity.class, R.string.text_shake_it_title, -1));
 		}
 		listProfilItems.add(new ProfilItem(EspaceMembreActivity.class, R.string.text_profile_membre, -1));
-		// The hosting activity must be a HomeActivity, or this cast throws.
-		listProfilItems.add(new ProfilItem(FavoriteDiscountActivity.class, R.string.text_profile_offers,((HomeActivity)getActivity()).m_iNbFavoriteOffers));
+		listProfilItems.add(new ProfilItem(FavoriteDiscountActivity.class, R.string.text_profile_offers, new FavoriteDiscountDao().getObjects().size()));
 		listProfilItems.add(new ProfilItem(PreferencesActivity.class, R.string.text_profile_preferences, -1));
 		listProfilItems.add(new ProfilItem(GenericWebviewActivity.class, R.string.text_profile_gift_cards, -1));
 		listProfilItems.add(new ProfilItem(FidelityCardActivity.class, R.string.text_profile_fidelity_cards, new CarteFideliteDao().getObjects().size()));
