@@ -151,10 +151,15 @@ public abstract class MemberTestCase extends MallTestCase {
 		}), null, list);
 	}
 
-	/** The view of the activity that shows the given text (a button without an id). */
+	/** The button of the activity that shows the given text (one without an id). */
 	static View withText(Activity _activity, int _iText) {
 		java.util.ArrayList<View> found = new java.util.ArrayList<View>();
 		_activity.getWindow().getDecorView().findViewsWithText(found, _activity.getString(_iText), View.FIND_VIEWS_WITH_TEXT);
+		for (int i = found.size() - 1; i >= 0; i--) {
+			if (!found.get(i).hasOnClickListeners()) {
+				found.remove(i);
+			}
+		}
 		assertEquals(1, found.size());
 		return found.get(0);
 	}
