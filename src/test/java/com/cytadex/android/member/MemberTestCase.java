@@ -26,6 +26,7 @@ import com.cytadex.android.R;
 import com.cytadex.android.fragment.ProfileFragment;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -57,12 +58,15 @@ public abstract class MemberTestCase extends MallTestCase {
 
 	/** Starts the program from its launcher, as Android does, through to the home screen it opens. */
 	static ActivityController<HomeActivity> start() throws InterruptedException {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class, launcher).setup();
+		return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+	}
+
+	static ActivityController<HomeActivity> start(Intent _launch) throws InterruptedException {
+		ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class, _launch).setup();
 		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next(intro.get(), HomeActivity.class)).setup();
 		idle();
 		// "Allow the app to locate you?": later
-		dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle();
 		return home;
 	}
@@ -227,7 +231,9 @@ public abstract class MemberTestCase extends MallTestCase {
 		return all;
 	}
 
+	/** Before each test and after it, so that no other test starts with this one's user or data either. */
 	@Before
+	@After
 	public void freshProcess() throws Exception {
 		for (String strField : new String[] { "DATABASE", "cacheManager", "defaultImages", "APP_ID" }) {
 			Field field = DataManager.class.getDeclaredField(strField);
