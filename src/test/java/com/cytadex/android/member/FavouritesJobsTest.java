@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -26,6 +27,8 @@ import com.cytadex.android.object.dao.WishlistDao;
 
 import org.json.JSONArray;
 import org.junit.Test;
+
+import java.util.ArrayList;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -52,6 +55,10 @@ public class FavouritesJobsTest extends MemberTestCase {
 		assertEquals(2, list.getAdapter().getCount());
 		tabs.getChildAt(2).performClick();
 		assertEquals(1, list.getAdapter().getCount());
+		ArrayList<View> found = new ArrayList<View>();
+		list.getAdapter().getView(0, null, list).findViewsWithText(found, "Un dessert offert", View.FIND_VIEWS_WITH_TEXT);
+		assertEquals(1, found.size());
+		idle();
 		screenshot(favourites, "member_favourites_coupons");
 	}
 

@@ -62,6 +62,18 @@ public class WalletJobsTest extends MemberTestCase {
 		});
 		assertFalse(follow(2004).getBoolean("is_notif"));
 		assertTrue(follow(2004).getBoolean("is_follow"));
+
+		// No notifications for a shop that is not followed
+		row = list.getAdapter().getView(0, null, list);
+		row.findViewById(R.id.preferences_row_toggle_enable).performClick();
+		waitFor(new Condition() {
+			public boolean met() { return new BusinessDao().getFollowedBusinesses().isEmpty(); }
+		});
+		assertEquals("false", follow(2004).getString("is_customer"));
+		row = list.getAdapter().getView(0, null, list);
+		row.findViewById(R.id.preferences_row_toggle_notif).performClick();
+		assertEquals(preferences.getString(R.string.text_alert_activate_notifications), dialogMessage());
+		assertFalse(((ToggleButton) row.findViewById(R.id.preferences_row_toggle_notif)).isChecked());
 	}
 
 	@Test
