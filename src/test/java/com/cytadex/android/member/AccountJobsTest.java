@@ -47,7 +47,6 @@ public class AccountJobsTest extends MemberTestCase {
 		assertEquals(1, new CheckinDao().getCheckedLocations().size());
 		assertEquals(2003, new BusinessDao().getFollowedBusinesses().get(0).m_iIdBusiness);
 		assertEquals("42-42", new CarteFideliteDao().getObjects().get(0).m_strNumeroCarte);
-		screenshot(home, "member_profile_menu");
 	}
 
 	@Test
