@@ -110,9 +110,9 @@ public class MapIndoorManager {
 
     public static String getRalnonoUrl(Context _context) {
         if(FORCE_PROD){
-        	return SERVER_PROD_URL;
+        	return System.getProperty("cytadex.ralnono", SERVER_PROD_URL);
         }else{
-        	return SERVER_TEST_URL;
+        	return System.getProperty("cytadex.ralnono", SERVER_TEST_URL);
         }
     }
 
