@@ -9,7 +9,8 @@
  *   GET /maps/<lang>/<mapId>/<zoom>/<x>/<y>.png               a map tile (MapConstants.getImageTilePath)
  * The packages are built at start from the plain files of stubs/servers/data/ralnono/<dir>/: mapdata/ralnono.sql
  * becomes mapdata/ralnono.db (with ZoneTile, the tiles each zone touches, computed), itinerary/graph.txt becomes
- * itinerary/graph.bin (ProtoGraph.Graph), the tiles are drawn from the database's maps and zones, other files go
+ * itinerary/graph.bin (ProtoGraph.Graph), the tiles are drawn from the database's maps and zones, geofencing/geofence.txt and
+ * analytics/analytics.sql are built by ModulePackages, other files go
  * as they are. It builds the database with Android's SQLite, so it runs in the app's host (Robolectric).
  * Another site gets a 404 with a PBRepDispatchRalnonoError. The lbs and analytics URLs point under /lbs and
  * /analytics of this server.
@@ -67,7 +68,7 @@ public class SdkServer {
 	public static final int SITE_ID = 361;
 
 	/** Package tag (EPackageType) of each data folder, in the order of the init answer. */
-	static final String[][] PACKAGES = { { "MapData", "mapdata" }, { "Tiles", "tiles" }, { "Loc", "location" }, { "Iti", "itinerary" } };
+	static final String[][] PACKAGES = { { "MapData", "mapdata" }, { "Tiles", "tiles" }, { "Loc", "location" }, { "Iti", "itinerary" }, { "Geofence", "geofencing" }, { "Datamining", "analytics" } };
 
 	static final Pattern INIT = Pattern.compile("/dispatch/rest/api/(\\d+)/(\\d+)/init/([^/]+)");
 	static final Color ZONE_FILL = new Color(0xF6, 0xD9, 0x8B);
@@ -194,6 +195,8 @@ public class SdkServer {
 					files.put("ralnono.db", Files.readAllBytes(db.toPath()));
 				else if (f.getName().equals("graph.txt"))
 					files.put("graph.bin", graph(f));
+				else if (ModulePackages.builtName(f.getName()) != null)
+					files.put(ModulePackages.builtName(f.getName()), ModulePackages.build(f));
 				else
 					files.put(f.getName(), Files.readAllBytes(f.toPath()));
 			}

@@ -418,16 +418,15 @@ public final class MeetMeProvider implements ILbsModule
 		{
 			LeaveFbGroupParser parse = (LeaveFbGroupParser)parser;
 			List<Group> newGroups = parse.getGroups();
-			// Merged first, so groups the server still lists are updated before the left ones are
-			// disconnected below.
-			mergeGroups(newGroups, false);
-
 			int[] leftGroupIDs = caller.getLeftGroupIDs();
 			for(int gid : leftGroupIDs)
 			{
 				// An unknown ID gives null, which disconnectGroup ignores.
 				disconnectGroup(groups.get(gid));
 			}
+			// Merged after, since the merge marks the groups no longer listed DISCONNECTED and
+			// disconnectGroup would then skip them, keeping their persons.
+			mergeGroups(newGroups, false);
 			ok = true;
 			updateRenderer();
 		}
@@ -586,7 +585,6 @@ public final class MeetMeProvider implements ILbsModule
 		{
 			LeaveRalnonoGroupParser p = (LeaveRalnonoGroupParser)parser;
 			List<Group> newGroups = p.getGroups();
-			mergeGroups(newGroups, false);
 			ok = true;
 
 			// Disconnect groups set in the groups parameter
@@ -595,6 +593,7 @@ public final class MeetMeProvider implements ILbsModule
 			{
 				disconnectGroup(groups.get(gid));
 			}
+			mergeGroups(newGroups, false);
 			updateRenderer();
 		}
 		caller.notifyListener(ok, errorCode);
@@ -1020,7 +1019,7 @@ public final class MeetMeProvider implements ILbsModule
 	 */
 	public AbstractMeetMeRequest requestUserRegistration(IMeetMeRequestListener listener, String userName, String email, String passwordMD5)
 	{
-		AbstractMeetMeRequest req = new InsCreateUserRequest(this, listener, userName, email, passwordMD5);
+		AbstractMeetMeRequest req = new InsCreateUserRequest(this, listener, userName, passwordMD5, email);
 		req.start();
 		return req;
 	}
