@@ -289,7 +289,7 @@ public class GeofenceProvider implements ILbsModule
             // together. Nothing is sent when no zone had a pending notification.
             if (listener != null && launchNofitications)
             {
-                Thread thread = new Thread(new GeofenceUpdateNotifier(this, enterZones, stayZones, exitZones));
+                Thread thread = new Thread(new GeofenceUpdateNotifier(this, enterZones, exitZones, stayZones));
                 thread.start();
             }
         }
