@@ -162,8 +162,14 @@ public class AnalyticsManager implements Runnable
 		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
 		return new AnalyticsUserEvent(-1, System.currentTimeMillis(), UUID.randomUUID().toString(), provider.getAppVersion(), API_VERSION,
-				provider.getSiteId(), version, provider.getLang(), "Android", Build.VERSION.RELEASE,
-				metrics.widthPixels + "x" + metrics.heightPixels, telephony == null ? "" : telephony.getNetworkOperatorName(),
-				network == null ? "" : network.getTypeName(), Build.MANUFACTURER, Build.MODEL);
+				provider.getSiteId(), text(version), provider.getLang(), "Android", Build.VERSION.RELEASE,
+				metrics.widthPixels + "x" + metrics.heightPixels, telephony == null ? "" : text(telephony.getNetworkOperatorName()),
+				network == null ? "" : text(network.getTypeName()), Build.MANUFACTURER, Build.MODEL);
+	}
+
+	/** The device may not know a value; the payload's fields take no null. */
+	private static String text(String value)
+	{
+		return value == null ? "" : value;
 	}
 }
