@@ -19,6 +19,7 @@ import com.ralnono.init.EPackageType;
 import com.ralnono.init.IInitListener;
 import com.ralnono.init.InitProvider;
 import com.ralnono.location.LocationService;
+import com.ralnono.location.LocationState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,14 +87,16 @@ public class SdkStandIns implements IInitListener {
 				service.get().onBind(intent));
 	}
 
-	/** The location service takes its start intent (LocationProvider.start sent it). */
-	public void startLocation() {
+	/** The location service takes its start intent (LocationProvider.start sent it) and starts its engine. */
+	public void startLocation() throws InterruptedException {
 		List<Intent> started = new ArrayList<Intent>();
 		Intent intent;
 		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null)
 			started.add(intent);
 		service.withIntent(started.get(started.size() - 1)).startCommand(0, 1);
-		idle();
+		await(new Condition() {
+			public boolean holds() { return LocationState.getInstance().isActive(); }
+		});
 	}
 
 	/** A Wi-Fi scan hearing the given access points ("bssid", level, ...), as the device reports it. */
