@@ -283,7 +283,7 @@ public class ItineraryProvider implements ILbsModule
      * Request a route between multiple POI
      * @param waypoints array of positions to optimize
      * @param mode see EOptimizationMode for more details
-     * @param b reverse flag passed to the optimizer
+     * @param b reverse flag, kept by the request (the optimizer takes none)
      * @param c closed loop flag passed to the optimizer
      * @param listener listener call on request done
      * @param pickUpDropOffHelper if true itinerary fo route with pickup drop off assist
@@ -699,7 +699,7 @@ public class ItineraryProvider implements ILbsModule
                 {
                     // A result that is not an ArrayList is caught here and treated like a failed
                     // optimisation.
-                    sortedWaypointsData = (ArrayList<Object>) ItineraryProvider.this.embeddedModule.optimizeRoute(waypoints, mode, reverse,closedLoop);
+                    sortedWaypointsData = (ArrayList<Object>) ItineraryProvider.this.embeddedModule.optimizeRoute(waypoints, mode, closedLoop, this.isPmr());
                 }
                 catch(ClassCastException e)
                 {

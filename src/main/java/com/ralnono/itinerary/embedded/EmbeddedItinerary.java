@@ -119,7 +119,7 @@ public class EmbeddedItinerary {
 
         }
 
-        return EmbeddedItineraryJNI.optimizeRoute(stops.size(), startLevelId, stratXCoord, StratYCoord, mode.getValue(), isRoundTrip, isPMR);
+        return EmbeddedItineraryJNI.optimizeRoute(stops.size(), startLevelId, stratXCoord, StratYCoord, mode.getValue(), !isRoundTrip, isPMR);
     }
 
     public boolean isLoaded() {
