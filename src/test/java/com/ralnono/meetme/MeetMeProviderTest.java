@@ -8,12 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Point;
+import android.view.MotionEvent;
 import android.util.SparseArray;
 
 import com.ralnono.SdkStandIns;
 import com.ralnono.common.RalnonoError;
+import com.ralnono.common.rendertouch.Touch;
 import com.ralnono.location.ELocationModule;
 import com.ralnono.location.ILocationListener;
 import com.ralnono.location.InsLocation;
@@ -27,10 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -40,7 +38,6 @@ import java.util.HashMap;
  * events.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetMeProviderTest {
 	private SdkStandIns standIns;
 	private Activity activity;
@@ -103,15 +100,12 @@ public class MeetMeProviderTest {
 		assertEquals(180, seen.getLocation().getX(), 0.01);
 		assertEquals(60, seen.getLocation().getY(), 0.01);
 
+		// drawn where she is: her icon takes a touch there (the test stays in the default graphics mode,
+		// as the native libraries load in one Robolectric sandbox only)
 		renderer.setCurrentMap(MapDBHelper.getMap(253));
-		Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(Color.WHITE);
-		renderer.draw(new Canvas(bitmap), 1, new Point(0, 0), 0);
-		new File("target/screenshots").mkdirs();
-		FileOutputStream out = new FileOutputStream("target/screenshots/meetme.png");
-		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
-		assertTrue(Color.red(bitmap.getPixel(180, 60)) > Color.blue(bitmap.getPixel(180, 60)) + 60);
+		renderer.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)), 1, new Point(0, 0), 0);
+		assertTrue(renderer.onTouchDown(new Touch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 180, 60, 0))));
+		assertFalse(renderer.onTouchDown(new Touch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 180, 200, 0))));
 
 		// hidden, then gone
 		assertTrue(done(meetMe.requestStatusChange(next(), new int[] { group }, UserStatus.HIDDEN)));
