@@ -8,7 +8,8 @@
  *   loc/push/<lang>              keeps the pushed position of the MeetMe user and answers the
  *                                positions of the visible members of that user's groups
  * and /analytics, which keeps the events of each Events.EventBatch posted.
- * Users, groups, memberships (1 visible, 2 hidden) and positions are kept in memory. A refused
+ * Users, groups, memberships (1 visible, 2 hidden) and positions are kept in memory; a group created
+ * with an empty password is open to all. A refused
  * request answers HTTP 400 with a PBRepDispatchRalnonoError{code, message}.
  * Use: register(sdkServer.getHttpServer()) beside SdkServer, whose init names these URLs, or
  * start(0) on its own; getUrl() is the lbsUrl and getAnalyticsUrl() the analyticsUrl.
@@ -234,7 +235,7 @@ public class LbsServer {
 			Group g = groups.get(Integer.valueOf(q.get("GId")));
 			if (g == null || g.externalId != null)
 				throw new Refused("MMGROUPUNKNOWN", "no such group");
-			if (g.passMD5 != null && !g.passMD5.equals(q.get("Pass")))
+			if (g.passMD5.length() > 0 && !g.passMD5.equals(q.get("Pass")))
 				throw new Refused("MMBADGROUPPASS", "wrong group password");
 			join(g, u, "1".equals(q.get("Exclu")));
 			PBMmJoinRalnonoGroupRes.Builder res = PBMmJoinRalnonoGroupRes.newBuilder().setCode(g.id);

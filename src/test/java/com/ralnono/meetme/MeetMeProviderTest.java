@@ -116,6 +116,17 @@ public class MeetMeProviderTest {
 	}
 
 	@Test
+	public void aGroupWithoutPasswordIsOpen() throws Exception {
+		MeetMeProvider bob = new MeetMeProvider();
+		assertTrue(done(bob.requestTempConnection(next(), "Bob")));
+		long now = System.currentTimeMillis();
+		assertTrue(done(bob.requestGroupCreation(next(), "Ouvert", null, now, now + 3600000, true)));
+		MeetMeProvider chloe = new MeetMeProvider();
+		assertTrue(done(chloe.requestTempConnection(next(), "Chloé")));
+		assertTrue(done(chloe.requestJoinGroup(next(), bob.getGroupByName("Ouvert").getID(), "Chloé", null, false)));
+	}
+
+	@Test
 	public void externalUsersJoinAnEventChangeStatusAndLeave() throws Exception {
 		MeetMeProvider meetMe = new MeetMeProvider();
 		assertTrue(done(meetMe.requestExternalConnection(next(), "fb-1", "Chloé", Arrays.asList("evt-soldes"))));

@@ -24,7 +24,7 @@ public class InsCreateGroupRequest extends AbstractMeetMeRequest{
 		super(provider, listener);
 		this.guid = guid;
 		this.groupName = groupName;
-		this.groupPasswordMD5 = Md5Utils.md5Hex(groupPassword.getBytes());
+		this.groupPasswordMD5 = groupPassword == null ? "" : Md5Utils.md5Hex(groupPassword.getBytes());
 		this.endDate = endDate;
 		this.closeDate = closeDate;
 		this.exclusive = exclusive;

@@ -22,7 +22,7 @@ public class InsJoinGroupRequest extends AbstractMeetMeRequest{
 		this.guid = guid;
 		this.groupId = groupId;
 		this.groupName = groupName;
-		this.passwordMD5 = Md5Utils.md5Hex(groupPassword.getBytes());
+		this.passwordMD5 = groupPassword == null ? "" : Md5Utils.md5Hex(groupPassword.getBytes());
 		this.exclusive = exclusive;
 	}
 
