@@ -15,7 +15,9 @@ import android.widget.ListView;
 import com.cytadex.android.HomeActivity;
 import com.cytadex.android.IntroActivity;
 import com.cytadex.android.MallTestCase;
+import com.cytadex.android.data.DataManager;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -24,6 +26,12 @@ import org.robolectric.android.controller.ActivityController;
  * hands over to HomeActivity; each screen then opens with the intent that its caller built.
  */
 public abstract class BrowseTestCase extends MallTestCase {
+
+	/** The app's database stays open in a static field: each test starts on a new one. */
+	@After
+	public void closeDataBase() {
+		DataManager.getDataBase().close();
+	}
 
 	/** Starts IntroActivity, waits for its sync with the mall, and opens the HomeActivity it starts. */
 	protected HomeActivity startHome() throws Exception {
