@@ -10,11 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.cytadex.android.HomeActivity;
 import com.cytadex.android.IntroActivity;
 import com.cytadex.android.MallTestCase;
+import com.cytadex.android.R;
+import com.cytadex.android.object.dao.UtilisateurDao;
 import com.cytadex.android.data.DataManager;
 
 import org.junit.After;
@@ -51,6 +54,18 @@ public abstract class BrowseTestCase extends MallTestCase {
 		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
 		shadowOf(Looper.getMainLooper()).idle();
 		return home;
+	}
+
+	/** Logs the mall's first account in through the right menu of HomeActivity. */
+	protected static void logIn(HomeActivity _home) throws InterruptedException {
+		((EditText) _home.findViewById(R.id.connection_authentification_email)).setText("marie.martin@client.test");
+		((EditText) _home.findViewById(R.id.connection_authentification_password)).setText("secret12");
+		click(_home, R.id.connection_authentification);
+		for (int i = 0; i < 200 && _home.findViewById(R.id.connection_authentification) != null; i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertNotNull(new UtilisateurDao().getUniqueUser());
 	}
 
 	protected static <T extends Activity> T open(Class<T> _class, Intent _intent) {
