@@ -221,6 +221,11 @@ public class DiscountListFragment extends Fragment {
 						TiretteObject tiretteObject = (TiretteObject) rg.getChildAt(i).getTag();
 						tiretteObject.notifyDataSetChanged(m_listDiscountObjects, miniMessage, m_listOrdreTimeline);
 					}	
+					// The tab on show takes its rebuilt list.
+					if (rg.getCheckedRadioButtonId() != -1) {
+						m_adapter.setTimelineObjects(((TiretteObject) rg.findViewById(rg.getCheckedRadioButtonId()).getTag()).m_listTimelineObjects);
+						m_adapter.notifyDataSetChanged();
+					}
 					break;
 				}
 				case TYPE_FROM_BUSINESS:

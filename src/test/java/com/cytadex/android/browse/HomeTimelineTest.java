@@ -70,10 +70,14 @@ public class HomeTimelineTest extends BrowseTestCase {
 
 	@Test
 	public void refreshRoundReloadsTheTabs() throws Exception {
+		// The sync comes a second after the mall's start: a round then gets only what changed since.
+		Thread.sleep(1100);
 		ActivityController<HomeActivity> controller = startHomeController();
 		HomeActivity home = controller.get();
-		ListView list = (ListView) home.findViewById(R.id.timeline_listview);
-		int iCount = list.getAdapter().getCount();
+		selectShoppingTab(home);
+		ListView list = (ListView) home.getSupportFragmentManager().findFragmentById(R.id.container_triptyque_content).getView()
+				.findViewById(R.id.timeline_listview);
+		assertTrue(find(list, "3002/") >= 0);
 		// An offer dropped from the phone's data: the next round of ServiceRequest, bound by the
 		// screen, asks the mall again and the tabs are read anew.
 		new DiscountDao().delete(3002);
@@ -86,11 +90,11 @@ public class HomeTimelineTest extends BrowseTestCase {
 		controller.pause().stop().restart().resume();
 		shadowOf(Looper.getMainLooper()).idle();
 		service.create(); // more than five minutes since the last round: a round runs now
-		for (int i = 0; i < 200 && list.getAdapter().getCount() == iCount; i++) {
+		for (int i = 0; i < 100 && find(list, "3002/") >= 0; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertEquals(iCount - 1, list.getAdapter().getCount());
+		assertEquals(-1, find(list, "3002/"));
 		service.destroy();
 	}
 
