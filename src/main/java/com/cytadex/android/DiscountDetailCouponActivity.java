@@ -37,6 +37,9 @@ public class DiscountDetailCouponActivity extends DiscountDetailActivity  implem
     protected void onCreate( Bundle savedInstanceState )
     {
         super.onCreate( savedInstanceState );
+        // An offer no longer stored: the base screen is already finishing.
+        if( m_discount == null )
+            return;
 
         m_onDiscountAdded = this;
         m_containerLayout = (ViewGroup) LayoutInflater.from( this ).inflate( R.layout.part_coupon, null );

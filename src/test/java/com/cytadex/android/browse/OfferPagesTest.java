@@ -23,9 +23,11 @@ import com.cytadex.android.DiscountDetailVentePriveeActivity;
 import com.cytadex.android.HomeActivity;
 import com.cytadex.android.MapIndoorActivity;
 import com.cytadex.android.R;
+import com.cytadex.android.object.dao.DiscountDao;
 import com.cytadex.android.object.dao.FavoriteDiscountDao;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** An offer's page, a coupon used in store, a private sale and a flash sale. */
@@ -105,6 +107,16 @@ public class OfferPagesTest extends BrowseTestCase {
 		assertEquals(sale.getString(R.string.text_time_remaining), text(sale, R.id.timer_text_indic));
 		assertEquals("09", text(sale, R.id.timer_hour));
 		screenshot(sale, "browse-flash-sale");
+	}
+
+	@Test
+	public void couponPageOfAnOfferNoLongerStoredCloses() throws Exception {
+		HomeActivity home = startHome();
+		ListView list = (ListView) home.findViewById(R.id.timeline_listview);
+		clickRow(list, find(list, "3003/"));
+		Intent intent = next(home, DiscountDetailCouponActivity.class);
+		new DiscountDao().delete(3003); // ended, and purged at the next start
+		assertTrue(Robolectric.buildActivity(DiscountDetailCouponActivity.class, intent).create().get().isFinishing());
 	}
 
 	/** Opens the offer _iId from the timeline on _home, as a tap on its row does. */
