@@ -8,21 +8,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.cytadex.android.HomeActivity;
 import com.cytadex.android.IntroActivity;
 import com.cytadex.android.MallTestCase;
 import com.cytadex.android.R;
-import com.cytadex.android.object.dao.UtilisateurDao;
 import com.cytadex.android.data.DataManager;
+import com.cytadex.android.object.dao.InformationsCentreDao;
+import com.cytadex.android.object.dao.UtilisateurDao;
 
-import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 /**
  * Base of the browsing tests: the program starts at its launcher, syncs with the mall stand-in and
@@ -30,10 +31,16 @@ import org.robolectric.android.controller.ActivityController;
  */
 public abstract class BrowseTestCase extends MallTestCase {
 
-	/** The app's database stays open in a static field: each test starts on a new one. */
-	@After
-	public void closeDataBase() {
+	/**
+	 * The app's database and the centre's information stay in static fields, for the process:
+	 * each test, a new process for the app, starts without those of the test before.
+	 */
+	@Before
+	public void newProcess() throws Exception {
 		DataManager.getDataBase().close();
+		Field centre = InformationsCentreDao.class.getDeclaredField("CENTRE");
+		centre.setAccessible(true);
+		centre.set(null, null);
 	}
 
 	/** Starts IntroActivity, waits for its sync with the mall, and opens the HomeActivity it starts. */
@@ -96,16 +103,12 @@ public abstract class BrowseTestCase extends MallTestCase {
 
 	/** Taps the list's row at _iPosition, as the user does. */
 	protected static void clickRow(AdapterView<?> _list, int _iPosition) {
-		ViewGroup parent = _list instanceof ViewGroup ? _list : null;
-		View row = _list.getAdapter().getView(_iPosition, null, parent);
-		if (!(_list instanceof ListView) || row.hasOnClickListeners()) {
-			if (row.hasOnClickListeners()) {
-				row.performClick();
-				shadowOf(Looper.getMainLooper()).idle();
-				return;
-			}
+		View row = _list.getAdapter().getView(_iPosition, null, _list);
+		if (row.hasOnClickListeners()) {
+			row.performClick();
+		} else {
+			_list.performItemClick(row, _iPosition, _list.getAdapter().getItemId(_iPosition));
 		}
-		_list.performItemClick(row, _iPosition, _list.getAdapter().getItemId(_iPosition));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

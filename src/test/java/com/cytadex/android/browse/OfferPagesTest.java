@@ -75,6 +75,10 @@ public class OfferPagesTest extends BrowseTestCase {
 		assertTrue(shadowOf(confirm).getMessage().toString().contains("15"));
 		confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		waitFor(coupon, R.id.coupon_container_actif);
+		for (int i = 0; i < 40 && "00".equals(text(coupon, R.id.timer_minute)); i++) {
+			Thread.sleep(50); // the timer's first tick
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		assertEquals("14", text(coupon, R.id.timer_minute));
 		assertFalse(coupon.findViewById(R.id.discount_detail_btn_favorite).isEnabled());
 		screenshot(coupon, "browse-coupon");
