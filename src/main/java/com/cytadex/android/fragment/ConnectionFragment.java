@@ -3,6 +3,7 @@ package com.cytadex.android.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,8 +189,10 @@ public class ConnectionFragment extends Fragment {
         @Override
         public void run() {
             m_modalLoading.stopLoading();
+            // The activity is kept: once replaced, this fragment no longer has one.
+            final FragmentActivity activity = getActivity();
             // Swaps whatever is in menu_right for a new ProfileFragment.
-            getActivity().getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE ).replace(R.id.menu_right, new ProfileFragment()).commit();
+            activity.getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE ).replace(R.id.menu_right, new ProfileFragment()).commit();
             try {
                 // onConnexionFinished() is called 500 ms after the fragment commit. The wait
                 // blocks only the executor thread.
@@ -198,7 +201,7 @@ public class ConnectionFragment extends Fragment {
                 // If interrupted, the trace is printed and onConnexionFinished() is still called.
                 ex.printStackTrace();
             }
-            ((CytadexActivity)getActivity()).onConnexionFinished();
+            ((CytadexActivity) activity).onConnexionFinished();
         }
     };
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.ToggleButton;
 
@@ -41,8 +42,14 @@ public class AccountJobsTest extends MemberTestCase {
 		call("setbusinessfollow", session("id_business", "2003", "is_follow", "1", "is_notif", "1"));
 		call("addfidelitycarduser", session("id_business", "2002", "customer_number", "42-42"));
 
-		HomeActivity home = loggedIn().get();
+		final HomeActivity home = loggedIn().get();
 		assertEquals("Marie", new UtilisateurDao().getUniqueUser().m_strPrenom);
+		// The home tab is refreshed for the member: the members-only private sale joins it.
+		waitFor(new Condition() {
+			public boolean met() {
+				return ((ListView) home.findViewById(R.id.timeline_listview)).getAdapter().getCount() == 11;
+			}
+		});
 		assertEquals(1, new FavoriteDiscountDao().getObjects().size());
 		assertEquals(1, new CheckinDao().getCheckedLocations().size());
 		assertEquals(2003, new BusinessDao().getFollowedBusinesses().get(0).m_iIdBusiness);
