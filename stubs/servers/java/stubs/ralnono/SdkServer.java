@@ -10,7 +10,8 @@
  * The packages are built at start from the plain files of stubs/servers/data/ralnono/<dir>/: mapdata/ralnono.sql
  * becomes mapdata/ralnono.db (with ZoneTile, the tiles each zone touches, computed), itinerary/graph.txt becomes
  * itinerary/graph.bin (ProtoGraph.Graph), the tiles are drawn from the database's maps and zones, other files go
- * as they are. It builds the database with Android's SQLite, so it runs in the app's host (Robolectric).
+ * as they are. It builds the database and draws the tiles with Android's SQLite and graphics, so it runs in the app's
+ * host (Robolectric, native graphics).
  * Another site gets a 404 with a PBRepDispatchRalnonoError. The lbs and analytics URLs point under /lbs and
  * /analytics of this server.
  * The app is pointed here with the Java system property cytadex.ralnono=getDispatchUrl().
@@ -19,6 +20,11 @@ package stubs.ralnono;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
 
 import com.ralnono.proto.dispatch.response.ProtoRepDispatchRalnonoError.PBRepDispatchRalnonoError;
 import com.ralnono.proto.dispatch.response.init.ProtoRepDispatchInitRoot.PBRepDispatchInitRoot;
@@ -32,13 +38,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.BasicStroke;
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.Polygon;
-import java.awt.geom.AffineTransform;
-import java.awt.geom.Rectangle2D;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -52,14 +51,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import javax.imageio.ImageIO;
 
 public class SdkServer {
 
@@ -70,7 +66,7 @@ public class SdkServer {
 	static final String[][] PACKAGES = { { "MapData", "mapdata" }, { "Tiles", "tiles" }, { "Loc", "location" }, { "Iti", "itinerary" } };
 
 	static final Pattern INIT = Pattern.compile("/dispatch/rest/api/(\\d+)/(\\d+)/init/([^/]+)");
-	static final Color ZONE_FILL = new Color(0xF6, 0xD9, 0x8B);
+	static final int ZONE_FILL = 0xFFF6D98B;
 
 	final File m_dataDir;
 	HttpServer m_server;
@@ -236,37 +232,40 @@ public class SdkServer {
 					+ " FROM Map m JOIN Zoom z ON z.mapId = m.id", null);
 			while (c.moveToNext()) {
 				int mapId = c.getInt(0);
-				List<Polygon> zones = new java.util.ArrayList<Polygon>();
+				Path zones = new Path();
 				Cursor p = db.rawQuery("SELECT p.idZone, p.x, p.y FROM ZonePoint p JOIN Zone s ON s.id = p.idZone WHERE s.mapId = ?"
 						+ " ORDER BY p.idZone, p.pointIndex", new String[] { "" + mapId });
 				int zone = -1;
 				while (p.moveToNext()) {
 					if (p.getInt(0) != zone) {
 						zone = p.getInt(0);
-						zones.add(new Polygon());
+						zones.close();
+						zones.moveTo(p.getFloat(1), p.getFloat(2));
+					} else {
+						zones.lineTo(p.getFloat(1), p.getFloat(2));
 					}
-					zones.get(zones.size() - 1).addPoint(p.getInt(1), p.getInt(2));
 				}
+				zones.close();
 				p.close();
 				int level = c.getInt(3);
-				double scale = Math.pow(2, level);
+				float scale = (float) Math.pow(2, level);
+				Paint fill = new Paint();
+				fill.setColor(ZONE_FILL);
+				Paint border = new Paint();
+				border.setStyle(Paint.Style.STROKE);
+				border.setColor(Color.parseColor(c.getString(2)));
 				for (int x = c.getInt(4); x <= c.getInt(6); x++) {
 					for (int y = c.getInt(5); y <= c.getInt(7); y++) {
-						BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);
-						Graphics2D g = image.createGraphics();
-						g.setColor(Color.decode(c.getString(1)));
-						g.fillRect(0, 0, 256, 256);
-						g.setTransform(new AffineTransform(scale, 0, 0, scale, -x * 256, -y * 256));
-						g.setStroke(new BasicStroke((float) (1 / scale)));
-						for (Polygon polygon : zones) {
-							g.setColor(ZONE_FILL);
-							g.fill(polygon);
-							g.setColor(Color.decode(c.getString(2)));
-							g.draw(polygon);
-						}
-						g.dispose();
+						Bitmap image = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
+						Canvas g = new Canvas(image);
+						g.drawColor(Color.parseColor(c.getString(1)));
+						g.translate(-x * 256, -y * 256);
+						g.scale(scale, scale);
+						g.drawPath(zones, fill);
+						g.drawPath(zones, border);
 						ByteArrayOutputStream png = new ByteArrayOutputStream();
-						ImageIO.write(image, "png", png);
+						image.compress(Bitmap.CompressFormat.PNG, 100, png);
+						image.recycle();
 						m_mapTiles.put(mapId + "/" + level + "/" + x + "/" + y + ".png", png.toByteArray());
 					}
 				}
