@@ -10,8 +10,7 @@
  * The packages are built at start from the plain files of stubs/servers/data/ralnono/<dir>/: mapdata/ralnono.sql
  * becomes mapdata/ralnono.db (with ZoneTile, the tiles each zone touches, computed), itinerary/graph.txt becomes
  * itinerary/graph.bin (ProtoGraph.Graph), the tiles are drawn from the database's maps and zones, other files go
- * as they are. It builds the database and draws the tiles with Android's SQLite and graphics, so it runs in the app's
- * host (Robolectric, native graphics).
+ * as they are. It builds the database with Android's SQLite, so it runs in the app's host (Robolectric).
  * Another site gets a 404 with a PBRepDispatchRalnonoError. The lbs and analytics URLs point under /lbs and
  * /analytics of this server.
  * The app is pointed here with the Java system property cytadex.ralnono=getDispatchUrl().
@@ -224,7 +223,10 @@ public class SdkServer {
 		}
 	}
 
-	/** Draws every tile of every zoom level: the map's background, its zones filled and outlined. */
+	/**
+	 * Draws every tile of every zoom level with Android's graphics (Robolectric's native graphics): the map's
+	 * background, its zones filled and outlined.
+	 */
 	void drawTiles(File _db) throws IOException {
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(_db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
 		try {

@@ -38,8 +38,9 @@ import stubs.mall.MallServer;
  * Base of the app's tests: the mall API stand-in runs on 127.0.0.1 (any free port) for each test,
  * and the setting cytadex.server points AppConfig at it. As Android does, bindService reaches the
  * app's services, one instance each for the test; ServiceRequest's first refresh round waits its
- * five minutes, as after IntroActivity's hand-over. ServiceMapInit is left unbindable: its SDK init
- * calls the indoor map's dispatch server, a name from the code that no test reaches.
+ * five minutes, as after IntroActivity's hand-over. ServiceMapInit is left unbindable unless the setting
+ * cytadex.ralnono points its SDK init at the SDK server stand-in (IndoorTestCase): it would call the
+ * indoor map's dispatch server, a name from the code that no test reaches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,10 +59,13 @@ public abstract class MallTestCase {
 		DataManager.setLastTimeServiceDisconnected(app, System.currentTimeMillis());
 		host(ServiceRequest.class);
 		host(GeotagService.class);
-		shadowOf(app).declareComponentUnbindable(new ComponentName(app, ServiceMapInit.class));
+		if (System.getProperty("cytadex.ralnono") != null)
+			host(ServiceMapInit.class);
+		else
+			shadowOf(app).declareComponentUnbindable(new ComponentName(app, ServiceMapInit.class));
 	}
 
-	private void host(Class<? extends Service> _serviceClass) {
+	protected void host(Class<? extends Service> _serviceClass) {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = new Intent(app, _serviceClass);
 		ServiceController<? extends Service> controller = Robolectric.buildService(_serviceClass, intent).create();
