@@ -14,9 +14,9 @@ CREATE TABLE Map (id INTEGER PRIMARY KEY, dispName TEXT, isDebugMap INTEGER DEFA
  defaultZoomLevel INTEGER, startViewMode INTEGER, startViewPositionX REAL, startViewPositionY REAL,
  dispExtra1 TEXT, dispExtra2 TEXT, dispExtra3 TEXT, dispFExtra1 REAL);
 INSERT INTO Map (id, dispName, sortIndex, scale, floor, floorName, backgroundColor, zoneBorderColor, defaultZoomLevel, startViewMode) VALUES
- (253, 'Niveau 0', 0, 1.5, 0, 'Rez-de-chaussée', '#EFE9DC', '#6B6B6B', 1, 1),
- (254, 'Niveau 1', 1, 1.5, 1, '1er étage', '#E3ECF2', '#6B6B6B', 1, 1),
- (255, 'Niveau 2', 2, 1.5, 2, '2e étage', '#EAF0E1', '#6B6B6B', 1, 1);
+ (253, 'Niveau 0', 0, 1, 0, 'Rez-de-chaussée', '#EFE9DC', '#6B6B6B', 1, 1),
+ (254, 'Niveau 1', 1, 1, 1, '1er étage', '#E3ECF2', '#6B6B6B', 1, 1),
+ (255, 'Niveau 2', 2, 1, 2, '2e étage', '#EAF0E1', '#6B6B6B', 1, 1);
 
 -- Inclusive tile bounds of each zoom level: a tile is 256 / 2^level units wide.
 CREATE TABLE Zoom (mapId INTEGER, level INTEGER, left INTEGER, top INTEGER, right INTEGER, bottom INTEGER);

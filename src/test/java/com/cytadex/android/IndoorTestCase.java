@@ -143,6 +143,14 @@ public abstract class IndoorTestCase extends MallTestCase {
 		idle();
 	}
 
+	protected void awaitVisibility(final View _view, final int _iVisibility) throws InterruptedException {
+		await(new Condition() {
+			public boolean holds() {
+				return _view.getVisibility() == _iVisibility;
+			}
+		});
+	}
+
 	/** A Wi-Fi scan hearing the given access points ("bssid", level, ...), as the device reports it. */
 	protected static void wifiScan(Object... _bssidsAndLevels) {
 		Context context = RuntimeEnvironment.getApplication();

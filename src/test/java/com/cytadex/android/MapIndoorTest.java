@@ -8,8 +8,21 @@ import com.ralnono.init.EPackageType;
 import com.ralnono.init.InitProvider;
 import com.ralnono.map.MapView;
 import com.ralnono.map.MapViewController;
+import com.ralnono.common.utils.geom.Position;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytadex.android.ralnono.BglRTO;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** The indoor map: its packages, its pins, its shop cards, its search and floor picker. */
 public class MapIndoorTest extends IndoorTestCase {
@@ -22,5 +35,52 @@ public class MapIndoorTest extends IndoorTestCase {
 		MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
 		assertEquals(253, controller.getMapId());
 		screenshot(map, "map_indoor");
+	}
+
+	@Test
+	public void shopPinsWithOfferCountsOpenTheCardThenTheShopsPage() throws Exception {
+		startApp(false);
+		Intent shopPage = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class).putExtra("business_id", 2001);
+		BusinessDetailActivity shop = Robolectric.buildActivity(BusinessDetailActivity.class, shopPage).setup().get();
+		shop.findViewById(R.id.btn_header_fiche_enseigne_localisation).performClick();
+		final MapIndoorActivity map = awaitMap((MapIndoorActivity) next(shop, MapIndoorActivity.class));
+		await(new Condition() {
+			public boolean holds() {
+				return map.m_arrDisplayedZones.get(1) != null;
+			}
+		});
+		final MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
+		await(new Condition() {
+			public boolean holds() {
+				Position center = controller.getScreenCenter();
+				return Math.abs(center.getX() - 50) < 1 && Math.abs(center.getY() - 55) < 1;
+			}
+		});
+		assertEquals(2, controller.getZoomLevel(), 0);
+		assertEquals("1", label(map.m_arrDisplayedZones.get(1)));
+		draw(map);
+		screenshot(map, "map_indoor_pins");
+		View card = map.findViewById(R.id.map_indoor_sliding_info);
+		View mapView = map.findViewById(R.id.ralnono_map);
+		// the map at zoom 2 is 4 px a unit, centred on zone 1 (20,20)-(80,90) of Maison Lumen
+		tap(mapView, 10, 10);
+		awaitVisibility(card, View.GONE);
+		tap(mapView, 60, mapView.getHeight() / 2 + 120);
+		awaitVisibility(card, View.VISIBLE);
+		tap(mapView, 10, 10);
+		awaitVisibility(card, View.GONE);
+		tap(mapView, mapView.getWidth() / 2, mapView.getHeight() / 2 - 8);
+		awaitVisibility(card, View.VISIBLE);
+		assertEquals("Maison Lumen", ((TextView) map.findViewById(R.id.map_indoor_header_info_business_title)).getText().toString());
+		assertEquals("1", ((TextView) map.findViewById(R.id.map_indoor_pin_nb_offer_txt)).getText().toString());
+		map.findViewById(R.id.map_indoor_btn_goto_business).performClick();
+		assertEquals(2001, shadowOf(map).getNextStartedActivity().getIntExtra("business_id", -1));
+	}
+
+	/** The offer count drawn on a pin. */
+	private static String label(BglRTO _pin) throws Exception {
+		Field label = BglRTO.class.getDeclaredField("m_strLabel");
+		label.setAccessible(true);
+		return (String) label.get(_pin);
 	}
 }
