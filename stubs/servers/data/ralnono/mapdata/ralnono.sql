@@ -13,10 +13,10 @@ CREATE TABLE Map (id INTEGER PRIMARY KEY, dispName TEXT, isDebugMap INTEGER DEFA
  floorName TEXT, extra1 TEXT, extra2 TEXT, extra3 TEXT, fExtra1 REAL, backgroundColor TEXT, zoneBorderColor TEXT,
  defaultZoomLevel INTEGER, startViewMode INTEGER, startViewPositionX REAL, startViewPositionY REAL,
  dispExtra1 TEXT, dispExtra2 TEXT, dispExtra3 TEXT, dispFExtra1 REAL);
-INSERT INTO Map (id, dispName, sortIndex, scale, floor, floorName, backgroundColor, zoneBorderColor, defaultZoomLevel, startViewMode) VALUES
- (253, 'Niveau 0', 0, 1, 0, 'Rez-de-chaussée', '#EFE9DC', '#6B6B6B', 1, 1),
- (254, 'Niveau 1', 1, 1, 1, '1er étage', '#E3ECF2', '#6B6B6B', 1, 1),
- (255, 'Niveau 2', 2, 1, 2, '2e étage', '#EAF0E1', '#6B6B6B', 1, 1);
+INSERT INTO Map (id, dispName, sortIndex, scale, floor, floorName, backgroundColor, zoneBorderColor, defaultZoomLevel, startViewMode, startViewPositionX, startViewPositionY) VALUES
+ (253, 'Niveau 0', 0, 1, 0, 'Rez-de-chaussée', '#EFE9DC', '#6B6B6B', 1, 1, 192, 128),
+ (254, 'Niveau 1', 1, 1, 1, '1er étage', '#E3ECF2', '#6B6B6B', 1, 1, 192, 128),
+ (255, 'Niveau 2', 2, 1, 2, '2e étage', '#EAF0E1', '#6B6B6B', 1, 1, 192, 128);
 
 -- Inclusive tile bounds of each zoom level: a tile is 256 / 2^level units wide.
 CREATE TABLE Zoom (mapId INTEGER, level INTEGER, left INTEGER, top INTEGER, right INTEGER, bottom INTEGER);

@@ -54,6 +54,8 @@ public abstract class IndoorTestCase extends MallTestCase {
 
 	protected SdkServer m_sdkServer;
 	private ServiceController<LocationService> m_locationService;
+	/** The screen in front, drawn while the test waits, as the display refreshes it. */
+	private Activity m_screen;
 
 	@Before
 	@Override
@@ -112,7 +114,6 @@ public abstract class IndoorTestCase extends MallTestCase {
 				return view != null && view.getController().isMapViewReady();
 			}
 		});
-		draw(map);
 		return map;
 	}
 
@@ -126,7 +127,7 @@ public abstract class IndoorTestCase extends MallTestCase {
 			}
 		});
 		assertEquals(_class.getName(), next[0].getComponent().getClassName());
-		return Robolectric.buildActivity(_class, next[0]).setup().get();
+		return m_screen = Robolectric.buildActivity(_class, next[0]).setup().get();
 	}
 
 	/** Draws the window, as the screen would (the map lays out its pins as it draws them). */
@@ -167,12 +168,17 @@ public abstract class IndoorTestCase extends MallTestCase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Waits up to 30 s, running the main looper meanwhile and delivering to LocationService the intents that start it. */
+	/**
+	 * Waits up to 30 s, meanwhile running the main looper, drawing the screen in front and delivering to
+	 * LocationService the intents that start it.
+	 */
 	protected void await(Condition _condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + 30000;
 		boolean holds;
 		while (!(holds = _condition.holds()) && System.currentTimeMillis() < end) {
 			idle();
+			if (m_screen != null && m_screen.getWindow().getDecorView().getWidth() > 0)
+				draw(m_screen);
 			Intent started;
 			while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null)
 				if (started.getComponent() != null && LocationService.class.getName().equals(started.getComponent().getClassName()))

@@ -14,8 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cytadex.android.object.dao.DiscountDao;
+import com.cytadex.android.object.ios.LocationImpl;
 import com.cytadex.android.ralnono.BglRTO;
 
 import org.junit.Test;
@@ -50,14 +54,12 @@ public class MapIndoorTest extends IndoorTestCase {
 			}
 		});
 		final MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
-		await(new Condition() {
-			public boolean holds() {
-				Position center = controller.getScreenCenter();
-				return Math.abs(center.getX() - 50) < 1 && Math.abs(center.getY() - 55) < 1;
-			}
-		});
+		awaitMap(controller, 253, 50, 55);
 		assertEquals(2, controller.getZoomLevel(), 0);
-		assertEquals("1", label(map.m_arrDisplayedZones.get(1)));
+		// the offers of the shop for a visitor (target 3) on mobile (1): Maison Lumen's "-30 % sur les manteaux"
+		String offers = "" + new DiscountDao().getNbDiscountFromBusiness(2001, 3, 1);
+		assertTrue(Integer.parseInt(offers) > 0);
+		assertEquals(offers, label(map.m_arrDisplayedZones.get(1)));
 		draw(map);
 		screenshot(map, "map_indoor_pins");
 		View card = map.findViewById(R.id.map_indoor_sliding_info);
@@ -72,9 +74,48 @@ public class MapIndoorTest extends IndoorTestCase {
 		tap(mapView, mapView.getWidth() / 2, mapView.getHeight() / 2 - 8);
 		awaitVisibility(card, View.VISIBLE);
 		assertEquals("Maison Lumen", ((TextView) map.findViewById(R.id.map_indoor_header_info_business_title)).getText().toString());
-		assertEquals("1", ((TextView) map.findViewById(R.id.map_indoor_pin_nb_offer_txt)).getText().toString());
+		assertEquals(offers, ((TextView) map.findViewById(R.id.map_indoor_pin_nb_offer_txt)).getText().toString());
 		map.findViewById(R.id.map_indoor_btn_goto_business).performClick();
 		assertEquals(2001, shadowOf(map).getNextStartedActivity().getIntExtra("business_id", -1));
+	}
+
+	@Test
+	public void searchAndFloorPickerMoveTheMap() throws Exception {
+		MapIndoorActivity map = openMapFromHome(startApp(false));
+		final MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
+		// the search runs on the locations' names (the mall stand-in's plots): Perle & Sel's is "Boutique 1.01"
+		((EditText) map.findViewById(R.id.map_indoor_search_box)).setText("1.01");
+		final ListView found = (ListView) map.findViewById(R.id.map_indoor_list_business);
+		await(new Condition() {
+			public boolean holds() {
+				return found.getVisibility() == View.VISIBLE && found.getAdapter().getCount() == 2; // the letter, the shop
+			}
+		});
+		found.performItemClick(found.getAdapter().getView(1, null, found), 1, 1);
+		awaitMap(controller, 254, 50, 55);
+		assertEquals("Perle & Sel", ((TextView) map.findViewById(R.id.map_indoor_header_info_business_title)).getText().toString());
+
+		map.findViewById(R.id.object_floating_listview_single_container).performClick();
+		ListView floors = (ListView) map.findViewById(R.id.object_floating_listview);
+		assertEquals(View.VISIBLE, floors.getVisibility());
+		for (int i = 0; i < floors.getAdapter().getCount(); i++) {
+			LocationImpl floor = (LocationImpl) floors.getAdapter().getItem(i);
+			if (floor.m_iBatiment == 246 && floor.m_iEtage == 2) {
+				floors.performItemClick(floors.getAdapter().getView(i, null, floors), i, i);
+				break;
+			}
+		}
+		awaitMap(controller, 255, 300, 158.7);
+	}
+
+	/** Waits for the map to show the given map centred on the given point, its slide there ended. */
+	private void awaitMap(final MapViewController _controller, final int _iMapId, final double _x, final double _y) throws InterruptedException {
+		await(new Condition() {
+			public boolean holds() {
+				Position center = _controller.getScreenCenter();
+				return _controller.getMapId() == _iMapId && Math.abs(center.getX() - _x) < 0.01 && Math.abs(center.getY() - _y) < 0.01;
+			}
+		});
 	}
 
 	/** The offer count drawn on a pin. */
