@@ -12,6 +12,8 @@ import com.ralnono.common.utils.geom.Position;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,8 +25,11 @@ import com.cytadex.android.object.ios.LocationImpl;
 import com.cytadex.android.ralnono.BglRTO;
 
 import org.junit.Test;
+
+import stubs.ralnono.SdkServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 
@@ -39,6 +44,29 @@ public class MapIndoorTest extends IndoorTestCase {
 		MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
 		assertEquals(253, controller.getMapId());
 		screenshot(map, "map_indoor");
+	}
+
+	@Test
+	public void failedInitProposesARetryThatShowsTheMap() throws Exception {
+		String url = m_sdkServer.getUrl();
+		int port = Integer.parseInt(url.substring(url.lastIndexOf(':') + 1));
+		m_sdkServer.stop();
+		HomeActivity home = startApp(false);
+		home.findViewById(R.id.btn_tabbar_loc).performClick();
+		MapIndoorActivity map = (MapIndoorActivity) next(home, MapIndoorActivity.class);
+		await(new Condition() {
+			public boolean holds() {
+				return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+						&& ServiceMapInit.CURRENT_PHASE == ServiceMapInit.PHASE_UPDATE_ENDED_FAILED;
+			}
+		});
+		AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(map.getString(R.string.text_popup_ralnono_init_failed_mess), shadowOf(retry).getMessage().toString());
+		m_sdkServer = new SdkServer();
+		m_sdkServer.start(port);
+		retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		awaitMap(map);
+		assertEquals(253, ((MapView) map.findViewById(R.id.ralnono_map)).getController().getMapId());
 	}
 
 	@Test
