@@ -19,8 +19,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
-import com.cytadex.android.service.ServiceMapInit;
+import com.cytadex.android.object.ios.LocationImpl;
 import com.ralnono.location.LocationService;
 import com.ralnono.map.MapView;
 
@@ -28,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowScanResult;
@@ -56,6 +59,8 @@ public abstract class IndoorTestCase extends MallTestCase {
 	private ServiceController<LocationService> m_locationService;
 	/** The screen in front, drawn while the test waits, as the display refreshes it. */
 	private Activity m_screen;
+	/** The screens opened, closed at the end as when the user leaves the app (the SDK's singletons stop their work). */
+	private List<ActivityController<? extends Activity>> m_listScreens = new ArrayList<ActivityController<? extends Activity>>();
 
 	@Before
 	@Override
@@ -84,6 +89,11 @@ public abstract class IndoorTestCase extends MallTestCase {
 	@After
 	@Override
 	public void stopMall() {
+		for (int i = m_listScreens.size() - 1; i >= 0; i--) {
+			ActivityController<? extends Activity> screen = m_listScreens.get(i);
+			if (!screen.get().isDestroyed())
+				screen.pause().stop().destroy();
+		}
 		m_locationService.destroy();
 		super.stopMall();
 		System.clearProperty("cytadex.ralnono");
@@ -93,7 +103,7 @@ public abstract class IndoorTestCase extends MallTestCase {
 	/** The launcher, its sync with the mall stand-in, then HomeActivity, whose geolocation question gets its answer. */
 	protected HomeActivity startApp(boolean _bAllowLocation) throws InterruptedException {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		HomeActivity home = (HomeActivity) next(Robolectric.buildActivity(IntroActivity.class, launcher).setup().get(), HomeActivity.class);
+		HomeActivity home = (HomeActivity) next(launch(IntroActivity.class, launcher), HomeActivity.class);
 		AlertDialog question = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		question.getButton(_bAllowLocation ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
 		return home;
@@ -127,7 +137,48 @@ public abstract class IndoorTestCase extends MallTestCase {
 			}
 		});
 		assertEquals(_class.getName(), next[0].getComponent().getClassName());
-		return m_screen = Robolectric.buildActivity(_class, next[0]).setup().get();
+		return launch(_class, next[0]);
+	}
+
+	/** The screen that _intent opens, created and resumed as Android does. */
+	protected <T extends Activity> T launch(Class<T> _class, Intent _intent) {
+		ActivityController<T> screen = Robolectric.buildActivity(_class, _intent);
+		m_listScreens.add(screen);
+		m_screen = screen.setup().get();
+		return screen.get();
+	}
+
+	/** _child, finished with its result, hands it to _parent, which started it for that result, as Android does. */
+	protected void returnResult(Activity _child, Activity _parent) {
+		assertTrue(_child.isFinishing());
+		shadowOf(_parent).receiveResult(_child.getIntent(), shadowOf(_child).getResultCode(), shadowOf(_child).getResultIntent());
+		m_screen = _parent;
+		idle();
+	}
+
+	/** Clicks the row of _list whose view is tagged with the location named _strName (rows as their adapter makes them). */
+	protected static void clickLocation(ListView _list, String _strName) {
+		for (int i = 0; i < _list.getAdapter().getCount(); i++) {
+			View row = _list.getAdapter().getView(i, null, _list);
+			if (row.getTag() instanceof LocationImpl && _strName.equals(((LocationImpl) row.getTag()).m_strNom)) {
+				_list.performItemClick(row, i, i);
+				return;
+			}
+		}
+		throw new AssertionError(_strName + " not listed");
+	}
+
+	/** Types a shop's location name in the map's search box and picks it: the map shows the shop's card. */
+	protected void searchOnMap(MapIndoorActivity _map, String _strName) throws InterruptedException {
+		((EditText) _map.findViewById(R.id.map_indoor_search_box)).setText(_strName);
+		final ListView found = (ListView) _map.findViewById(R.id.map_indoor_list_business);
+		await(new Condition() {
+			public boolean holds() {
+				return found.getVisibility() == View.VISIBLE && found.getAdapter().getCount() > 0;
+			}
+		});
+		clickLocation(found, _strName);
+		awaitVisibility(_map.findViewById(R.id.map_indoor_sliding_info), View.VISIBLE);
 	}
 
 	/** Draws the window, as the screen would (the map lays out its pins as it draws them). */

@@ -27,7 +27,6 @@ import com.cytadex.android.ralnono.BglRTO;
 import org.junit.Test;
 
 import stubs.ralnono.SdkServer;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -73,7 +72,7 @@ public class MapIndoorTest extends IndoorTestCase {
 	public void shopPinsWithOfferCountsOpenTheCardThenTheShopsPage() throws Exception {
 		startApp(false);
 		Intent shopPage = new Intent(RuntimeEnvironment.getApplication(), BusinessDetailActivity.class).putExtra("business_id", 2001);
-		BusinessDetailActivity shop = Robolectric.buildActivity(BusinessDetailActivity.class, shopPage).setup().get();
+		BusinessDetailActivity shop = launch(BusinessDetailActivity.class, shopPage);
 		shop.findViewById(R.id.btn_header_fiche_enseigne_localisation).performClick();
 		final MapIndoorActivity map = awaitMap((MapIndoorActivity) next(shop, MapIndoorActivity.class));
 		await(new Condition() {
@@ -112,14 +111,7 @@ public class MapIndoorTest extends IndoorTestCase {
 		MapIndoorActivity map = openMapFromHome(startApp(false));
 		final MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
 		// the search runs on the locations' names (the mall stand-in's plots): Perle & Sel's is "Boutique 1.01"
-		((EditText) map.findViewById(R.id.map_indoor_search_box)).setText("1.01");
-		final ListView found = (ListView) map.findViewById(R.id.map_indoor_list_business);
-		await(new Condition() {
-			public boolean holds() {
-				return found.getVisibility() == View.VISIBLE && found.getAdapter().getCount() == 2; // the letter, the shop
-			}
-		});
-		found.performItemClick(found.getAdapter().getView(1, null, found), 1, 1);
+		searchOnMap(map, "Boutique 1.01");
 		awaitMap(controller, 254, 50, 55);
 		assertEquals("Perle & Sel", ((TextView) map.findViewById(R.id.map_indoor_header_info_business_title)).getText().toString());
 
