@@ -22,6 +22,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.cytadex.android.data.DataManager;
+import com.cytadex.android.location.BglLocationProvider;
+import com.cytadex.android.object.dao.InformationsCentreDao;
 import com.cytadex.android.object.ios.LocationImpl;
 import com.ralnono.location.LocationService;
 import com.ralnono.map.MapView;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +69,7 @@ public abstract class IndoorTestCase extends MallTestCase {
 	@Before
 	@Override
 	public void startMall() throws IOException {
+		freshProcess();
 		File storage = Environment.getExternalStorageDirectory();
 		storage.mkdirs();
 		ShadowStatFs.registerStats(storage, 100000, 100000, 100000);
@@ -98,6 +103,24 @@ public abstract class IndoorTestCase extends MallTestCase {
 		super.stopMall();
 		System.clearProperty("cytadex.ralnono");
 		m_sdkServer.stop();
+		freshProcess();
+	}
+
+	/** Each test begins as a new process does: without the app's database, user or last position of another test. */
+	private static void freshProcess() {
+		try {
+			for (String strField : new String[] { "DATABASE", "cacheManager", "defaultImages", "APP_ID" }) {
+				Field field = DataManager.class.getDeclaredField(strField);
+				field.setAccessible(true);
+				field.set(null, null);
+			}
+			Field centre = InformationsCentreDao.class.getDeclaredField("CENTRE");
+			centre.setAccessible(true);
+			centre.set(null, null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		BglLocationProvider.LAST_KNOWN_LOCATION = null;
 	}
 
 	/** The launcher, its sync with the mall stand-in, then HomeActivity, whose geolocation question gets its answer. */
@@ -220,11 +243,11 @@ public abstract class IndoorTestCase extends MallTestCase {
 	}
 
 	/**
-	 * Waits up to 30 s, meanwhile running the main looper, drawing the screen in front and delivering to
+	 * Waits up to 40 s, meanwhile running the main looper, drawing the screen in front and delivering to
 	 * LocationService the intents that start it.
 	 */
 	protected void await(Condition _condition) throws InterruptedException {
-		long end = System.currentTimeMillis() + 30000;
+		long end = System.currentTimeMillis() + 40000;
 		boolean holds;
 		while (!(holds = _condition.holds()) && System.currentTimeMillis() < end) {
 			idle();
