@@ -3,8 +3,7 @@
 -- ZoneTile (the tiles of each zoom level that a zone's polygon touches).
 -- Three floors of one plan, 384 x 256 map units: building 245 north of y = 110, 244 south-west and
 -- 246 south-east of x = 230 (MapIndoorManager); map id = 253 + floor. Shops are the mall stand-in's
--- locations (stubs/servers/data/mall/locations.json), linked to their zones by ExternalZonePoi.idPoi, each zone
--- centred on its location's coordinates times MapIndoorManager.COEFF_METER_PIXEL (0.0875).
+-- locations (stubs/servers/data/mall/locations.json), linked to their zones by ExternalZonePoi.idPoi.
 CREATE TABLE Site (mapRootId INTEGER);
 INSERT INTO Site VALUES (253);
 
@@ -28,52 +27,42 @@ INSERT INTO Zoom VALUES (253, 0, 0, 0, 1, 0), (253, 1, 0, 0, 2, 1), (253, 2, 0, 
 CREATE TABLE Zone (id INTEGER PRIMARY KEY, guid TEXT, mapId INTEGER, posX REAL, posY REAL, zoomMin INTEGER, zoomMax INTEGER,
  zOrder INTEGER, visible INTEGER, actionType INTEGER, actionParam TEXT);
 INSERT INTO Zone VALUES
- (1, 'z-101', 253, 61, 44, 0, 4, 1, 1, 0, NULL),
- (2, 'z-102', 253, 96, 44, 0, 4, 1, 1, 0, NULL),
- (3, 'z-100', 253, 140, 79, 0, 4, 1, 1, 0, NULL),
- (4, 'z-105', 253, 79, 140, 0, 4, 1, 1, 0, NULL),
- (5, 'z-111', 253, 149, 184, 0, 4, 1, 1, 0, NULL),
- (6, 'z-103', 254, 61, 52.5, 0, 4, 1, 1, 0, NULL),
- (7, 'z-104', 254, 131, 52.5, 0, 4, 1, 1, 0, NULL),
- (8, 'z-106', 254, 114, 157.5, 0, 4, 1, 1, 0, NULL),
- (9, 'z-107', 254, 271, 149, 0, 4, 1, 1, 0, NULL),
- (10, 'z-108', 255, 280, 166, 0, 4, 1, 1, 0, NULL),
- (11, 'z-109', 255, 254, 192.5, 0, 4, 1, 1, 0, NULL),
- (12, 'z-110', 255, 297.5, 201, 0, 4, 1, 1, 0, NULL);
+ (1, 'z-101', 253, 50, 55, 0, 4, 1, 1, 0, NULL), (2, 'z-102', 253, 130, 55, 0, 4, 1, 1, 0, NULL),
+ (3, 'z-100', 253, 310, 55, 0, 4, 1, 1, 0, NULL), (4, 'z-105', 253, 60, 165, 0, 4, 1, 1, 0, NULL),
+ (5, 'z-111', 253, 150, 165, 0, 4, 1, 1, 0, NULL),
+ (6, 'z-103', 254, 50, 55, 0, 4, 1, 1, 0, NULL), (7, 'z-104', 254, 230, 55, 0, 4, 1, 1, 0, NULL),
+ (8, 'z-106', 254, 70, 165, 0, 4, 1, 1, 0, NULL), (9, 'z-107', 254, 300, 165, 0, 4, 1, 1, 0, NULL),
+ (10, 'z-108', 255, 310, 142, 0, 4, 1, 1, 0, NULL), (11, 'z-109', 255, 270, 185, 0, 4, 1, 1, 0, NULL),
+ (12, 'z-110', 255, 335, 185, 0, 4, 1, 1, 0, NULL);
 
 -- The polygon of each zone, in order.
 CREATE TABLE ZonePoint (idZone INTEGER, pointIndex INTEGER, x REAL, y REAL);
 INSERT INTO ZonePoint VALUES
- (1, 0, 44, 26), (1, 1, 78, 26), (1, 2, 78, 62), (1, 3, 44, 62),
- (2, 0, 80, 26), (2, 1, 112, 26), (2, 2, 112, 62), (2, 3, 80, 62),
- (3, 0, 122, 62), (3, 1, 158, 62), (3, 2, 158, 96), (3, 3, 122, 96),
- (4, 0, 60, 122), (4, 1, 98, 122), (4, 2, 98, 158), (4, 3, 60, 158),
- (5, 0, 130, 166), (5, 1, 168, 166), (5, 2, 168, 202), (5, 3, 130, 202),
- (6, 0, 44, 34), (6, 1, 78, 34), (6, 2, 78, 71), (6, 3, 44, 71),
- (7, 0, 114, 34), (7, 1, 148, 34), (7, 2, 148, 71), (7, 3, 114, 71),
- (8, 0, 96, 140), (8, 1, 132, 140), (8, 2, 132, 175), (8, 3, 96, 175),
- (9, 0, 252, 130), (9, 1, 290, 130), (9, 2, 290, 168), (9, 3, 252, 168),
- (10, 0, 262, 150), (10, 1, 298, 150), (10, 2, 298, 182), (10, 3, 262, 182),
- (11, 0, 236, 184), (11, 1, 272, 184), (11, 2, 272, 201), (11, 3, 236, 201),
- (12, 0, 282, 190), (12, 1, 313, 190), (12, 2, 313, 212), (12, 3, 282, 212);
+ (1, 0, 20, 20), (1, 1, 80, 20), (1, 2, 80, 90), (1, 3, 20, 90),
+ (2, 0, 100, 20), (2, 1, 160, 20), (2, 2, 160, 90), (2, 3, 100, 90),
+ (3, 0, 280, 20), (3, 1, 340, 20), (3, 2, 340, 90), (3, 3, 280, 90),
+ (4, 0, 20, 130), (4, 1, 100, 130), (4, 2, 100, 200), (4, 3, 20, 200),
+ (5, 0, 120, 130), (5, 1, 180, 130), (5, 2, 180, 200), (5, 3, 120, 200),
+ (6, 0, 20, 20), (6, 1, 80, 20), (6, 2, 80, 90), (6, 3, 20, 90),
+ (7, 0, 200, 20), (7, 1, 260, 20), (7, 2, 260, 90), (7, 3, 200, 90),
+ (8, 0, 30, 130), (8, 1, 110, 130), (8, 2, 110, 200), (8, 3, 30, 200),
+ (9, 0, 260, 130), (9, 1, 340, 130), (9, 2, 340, 200), (9, 3, 260, 200),
+ (10, 0, 250, 125), (10, 1, 370, 125), (10, 2, 370, 160), (10, 3, 250, 160),
+ (11, 0, 245, 170), (11, 1, 295, 170), (11, 2, 295, 200), (11, 3, 245, 200),
+ (12, 0, 305, 170), (12, 1, 365, 170), (12, 2, 365, 200), (12, 3, 305, 200);
 
 CREATE TABLE ZoneTile (idZone INTEGER, zoomLevel INTEGER, tileX INTEGER, tileY INTEGER);
 
 CREATE TABLE ExternalZonePoi (idPoi TEXT, idZone INTEGER, mapId INTEGER, dispLabel TEXT, offsetX REAL, offsetY REAL,
  posX REAL, posY REAL, extra1 TEXT, extra2 TEXT, extra3 TEXT, fExtra1 REAL);
 INSERT INTO ExternalZonePoi (idPoi, idZone, mapId, dispLabel, offsetX, offsetY, posX, posY) VALUES
- ('101', 1, 253, 'Boutique 0.01', 0, 0, 61, 44),
- ('102', 2, 253, 'Boutique 0.02', 0, 0, 96, 44),
- ('100', 3, 253, 'Accueil', 0, 0, 140, 79),
- ('105', 4, 253, 'Boutique 0.11', 0, 0, 79, 140),
- ('111', 5, 253, 'Kiosque 0.12', 0, 0, 149, 184),
- ('103', 6, 254, 'Boutique 1.01', 0, 0, 61, 52.5),
- ('104', 7, 254, 'Boutique 1.02', 0, 0, 131, 52.5),
- ('106', 8, 254, 'Boutique 1.11', 0, 0, 114, 157.5),
- ('107', 9, 254, 'Cinéma, hall', 0, 0, 271, 149),
- ('108', 10, 255, 'Cinéma, salles', 0, 0, 280, 166),
- ('109', 11, 255, 'Terrasse 2.01', 0, 0, 254, 192.5),
- ('110', 12, 255, 'Terrasse 2.02', 0, 0, 297.5, 201);
+ ('101', 1, 253, 'Boutique 0.01', 0, 0, 50, 55), ('102', 2, 253, 'Boutique 0.02', 0, 0, 130, 55),
+ ('100', 3, 253, 'Accueil', 0, 0, 310, 55), ('105', 4, 253, 'Boutique 0.11', 0, 0, 60, 165),
+ ('111', 5, 253, 'Kiosque 0.12', 0, 0, 150, 165),
+ ('103', 6, 254, 'Boutique 1.01', 0, 0, 50, 55), ('104', 7, 254, 'Boutique 1.02', 0, 0, 230, 55),
+ ('106', 8, 254, 'Boutique 1.11', 0, 0, 70, 165), ('107', 9, 254, 'Cinéma, hall', 0, 0, 300, 165),
+ ('108', 10, 255, 'Cinéma, salles', 0, 0, 310, 142), ('109', 11, 255, 'Terrasse 2.01', 0, 0, 270, 185),
+ ('110', 12, 255, 'Terrasse 2.02', 0, 0, 335, 185);
 
 CREATE TABLE ZonePoi (idPoi INTEGER, idZone INTEGER, mapId INTEGER, dispLabel TEXT, offsetX REAL, offsetY REAL,
  posX REAL, posY REAL, extra1 TEXT, extra2 TEXT, extra3 TEXT, fExtra1 REAL);

@@ -29,7 +29,7 @@ public class IndoorLocationTest extends IndoorTestCase {
 	@Test
 	public void locateMeCentresTheMapOnThePositionFromAWifiScan() throws Exception {
 		final MapIndoorActivity map = openMapFromHome(startApp(true));
-		// two access points of floor 1 heard alike: half-way between (61,52) and (131,52) on map 254
+		// two access points of floor 1 heard alike: half-way between (60,60) and (300,60) on map 254
 		wifiScan("02:00:00:00:fe:05", -60, "02:00:00:00:fe:06", -60);
 		await(new Condition() {
 			public boolean holds() {
@@ -41,7 +41,7 @@ public class IndoorLocationTest extends IndoorTestCase {
 		await(new Condition() {
 			public boolean holds() {
 				Position center = controller.getScreenCenter();
-				return controller.getMapId() == 254 && Math.abs(center.getX() - 96) < 0.01 && Math.abs(center.getY() - 52) < 0.01;
+				return controller.getMapId() == 254 && Math.abs(center.getX() - 180) < 0.01 && Math.abs(center.getY() - 60) < 0.01;
 			}
 		});
 		screenshot(map, "map_indoor_locate_me");

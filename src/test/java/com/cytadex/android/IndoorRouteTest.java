@@ -22,13 +22,13 @@ public class IndoorRouteTest extends IndoorTestCase {
 	@Test
 	public void routeFromMyPositionToAShop() throws Exception {
 		MapIndoorActivity map = openMapFromHome(startApp(true));
-		// on floor 0 in front of Boutique 0.01, whose access point (61,44) is heard louder than Boutique 0.02's (96,44)
-		wifiScan("02:00:00:00:fd:01", -50, "02:00:00:00:fd:02", -60);
+		// on floor 0, next to Boutique 0.02 (130,55): half-way between access points at (60,60) and (300,60)
+		wifiScan("02:00:00:00:fd:01", -60, "02:00:00:00:fd:02", -60);
 		awaitEnabled(map.findViewById(R.id.map_indoor_pin));
 		searchOnMap(map, "Boutique 1.01");
 		map.findViewById(R.id.map_indoor_btn_itinerary).performClick();
 		// not accessible-only: the stairs
-		assertEquals("[Boutique 0.01, Mail nord, Escalier, Mail nord, Boutique 1.01]", roadbook(map).toString());
+		assertEquals("[Boutique 0.02, Mail nord, Escalier, Mail nord, Boutique 1.01]", roadbook(map).toString());
 		screenshot(map, "map_indoor_route");
 	}
 

@@ -81,7 +81,7 @@ public class MapIndoorTest extends IndoorTestCase {
 			}
 		});
 		final MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
-		awaitMap(controller, 253, 61, 44);
+		awaitMap(controller, 253, 50, 55);
 		assertEquals(2, controller.getZoomLevel(), 0);
 		// the offers of the shop for a visitor (target 3) on mobile (1): Maison Lumen's "-30 % sur les manteaux"
 		String offers = "" + new DiscountDao().getNbDiscountFromBusiness(2001, 3, 1);
@@ -91,10 +91,10 @@ public class MapIndoorTest extends IndoorTestCase {
 		screenshot(map, "map_indoor_pins");
 		View card = map.findViewById(R.id.map_indoor_sliding_info);
 		View mapView = map.findViewById(R.id.ralnono_map);
-		// the map at zoom 2 is 4 px a unit, centred on zone 1 (44,26)-(78,62) of Maison Lumen, its pin above the centre
+		// the map at zoom 2 is 4 px a unit, centred on zone 1 (20,20)-(80,90) of Maison Lumen
 		tap(mapView, 10, 10);
 		awaitVisibility(card, View.GONE);
-		tap(mapView, mapView.getWidth() / 2 - 60, mapView.getHeight() / 2 + 64);
+		tap(mapView, 60, mapView.getHeight() / 2 + 120);
 		awaitVisibility(card, View.VISIBLE);
 		tap(mapView, 10, 10);
 		awaitVisibility(card, View.GONE);
@@ -112,7 +112,7 @@ public class MapIndoorTest extends IndoorTestCase {
 		final MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
 		// the search runs on the locations' names (the mall stand-in's plots): Perle & Sel's is "Boutique 1.01"
 		searchOnMap(map, "Boutique 1.01");
-		awaitMap(controller, 254, 61, 52.5);
+		awaitMap(controller, 254, 50, 55);
 		assertEquals("Perle & Sel", ((TextView) map.findViewById(R.id.map_indoor_header_info_business_title)).getText().toString());
 
 		map.findViewById(R.id.object_floating_listview_single_container).performClick();
