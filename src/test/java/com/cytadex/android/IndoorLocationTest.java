@@ -50,8 +50,8 @@ public class IndoorLocationTest extends IndoorTestCase {
 	@Test
 	public void checkinFromTheMapListsTheShopsNearTheIndoorPosition() throws Exception {
 		final MapIndoorActivity map = openMapFromHome(loggedIn());
-		// on floor 0 between Boutique 0.01 (61,44) and Boutique 0.02 (96,44)
-		wifiScan("02:00:00:00:fd:01", -60, "02:00:00:00:fd:02", -60);
+		// on floor 0 at the access point (60,60) by Boutique 0.01: at (686,686) in the mall's coordinates, 300 from its (700,500)
+		wifiScan("02:00:00:00:fd:01", -60);
 		await(new Condition() {
 			public boolean holds() {
 				return map.findViewById(R.id.map_indoor_pin).isEnabled();
@@ -60,7 +60,7 @@ public class IndoorLocationTest extends IndoorTestCase {
 		map.findViewById(R.id.map_indoor_checkin).performClick();
 		CheckinListActivity checkins = (CheckinListActivity) next(map, CheckinListActivity.class);
 		checkins.addCheckin(null);
-		wifiScan("02:00:00:00:fd:01", -60, "02:00:00:00:fd:02", -60);
+		wifiScan("02:00:00:00:fd:01", -60);
 		AddCheckinActivity add = (AddCheckinActivity) next(checkins, AddCheckinActivity.class);
 		ListView nearest = (ListView) add.findViewById(R.id.listview_add_checkin);
 		List<String> names = new ArrayList<String>();
@@ -68,10 +68,10 @@ public class IndoorLocationTest extends IndoorTestCase {
 			if (nearest.getAdapter().getItem(i) instanceof LocationImpl)
 				names.add(((LocationImpl) nearest.getAdapter().getItem(i)).m_strNom);
 		Collections.sort(names);
-		assertEquals("[Boutique 0.01, Boutique 0.02]", names.toString());
+		assertEquals("[Boutique 0.01]", names.toString());
 		final AddCheckinActivity adding = add;
 		int iBefore = new CheckinDao().getCheckedLocations().size();
-		clickLocation(nearest, "Boutique 0.02");
+		clickLocation(nearest, "Boutique 0.01");
 		await(new Condition() {
 			public boolean holds() {
 				return adding.isFinishing();
@@ -82,7 +82,7 @@ public class IndoorLocationTest extends IndoorTestCase {
 		List<Integer> ids = new ArrayList<Integer>();
 		for (Object[] locationAndCheckin : checked)
 			ids.add(((LocationImpl) locationAndCheckin[0]).m_iIdLocation);
-		assertTrue(ids.contains(102));
+		assertTrue(ids.contains(101));
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class ServiceLocationTest extends IndoorTestCase {
 		Context app = RuntimeEnvironment.getApplication();
 		final ServiceController<ServiceLocation> controller = Robolectric.buildService(ServiceLocation.class, new Intent(app, ServiceLocation.class));
 		controller.create().startCommand(0, 1);
-		// floor 2, at the access point of the Cinéma's rooms (280,166)
+		// floor 2, at its access point (60,60)
 		await(new Condition() {
 			public boolean holds() {
 				wifiScan("02:00:00:00:ff:09", -50);
@@ -37,7 +37,7 @@ public class ServiceLocationTest extends IndoorTestCase {
 			}
 		});
 		assertEquals(255, controller.get().m_lastIndoorLocation.getMapID());
-		assertEquals(280, controller.get().m_lastIndoorLocation.getPosition().getX(), 0.01);
+		assertEquals(60, controller.get().m_lastIndoorLocation.getPosition().getX(), 0.01);
 
 		Location fix = new Location(LocationManager.GPS_PROVIDER);
 		fix.setLatitude(48.8566);
