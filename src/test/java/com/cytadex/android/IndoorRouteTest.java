@@ -39,6 +39,7 @@ public class IndoorRouteTest extends IndoorTestCase {
 		BusinessDetailActivity shop = launch(BusinessDetailActivity.class, shopPage);
 		shop.findViewById(R.id.btn_header_fiche_enseigne_localisation).performClick();
 		MapIndoorActivity map = awaitMap((MapIndoorActivity) next(shop, MapIndoorActivity.class));
+		awaitVisibility(map.findViewById(R.id.map_indoor_sliding_info), View.VISIBLE); // the shop's card
 		map.findViewById(R.id.map_indoor_btn_itinerary).performClick();
 		ItineraryIndoorViewActivity route = (ItineraryIndoorViewActivity) next(map, ItineraryIndoorViewActivity.class);
 		route.findViewById(R.id.itinerary_indoor_select_business).performClick();
