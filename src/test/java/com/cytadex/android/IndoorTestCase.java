@@ -22,9 +22,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.cytadex.android.data.DataManager;
-import com.cytadex.android.location.BglLocationProvider;
-import com.cytadex.android.object.dao.InformationsCentreDao;
 import com.cytadex.android.object.ios.LocationImpl;
 import com.ralnono.location.LocationService;
 import com.ralnono.map.MapView;
@@ -42,7 +39,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +65,6 @@ public abstract class IndoorTestCase extends MallTestCase {
 	@Before
 	@Override
 	public void startMall() throws IOException {
-		freshProcess();
 		File storage = Environment.getExternalStorageDirectory();
 		storage.mkdirs();
 		ShadowStatFs.registerStats(storage, 100000, 100000, 100000);
@@ -103,25 +98,8 @@ public abstract class IndoorTestCase extends MallTestCase {
 		super.stopMall();
 		System.clearProperty("cytadex.ralnono");
 		m_sdkServer.stop();
-		freshProcess();
 	}
 
-	/** Each test begins as a new process does: without the app's database, user or last position of another test. */
-	private static void freshProcess() {
-		try {
-			for (String strField : new String[] { "DATABASE", "cacheManager", "defaultImages", "APP_ID" }) {
-				Field field = DataManager.class.getDeclaredField(strField);
-				field.setAccessible(true);
-				field.set(null, null);
-			}
-			Field centre = InformationsCentreDao.class.getDeclaredField("CENTRE");
-			centre.setAccessible(true);
-			centre.set(null, null);
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
-		BglLocationProvider.LAST_KNOWN_LOCATION = null;
-	}
 
 	/** The launcher, its sync with the mall stand-in, then HomeActivity, whose geolocation question gets its answer. */
 	protected HomeActivity startApp(boolean _bAllowLocation) throws InterruptedException {

@@ -23,10 +23,13 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.cytadex.android.data.DataManager;
+import com.cytadex.android.location.BglLocationProvider;
+import com.cytadex.android.object.dao.InformationsCentreDao;
 import com.cytadex.android.service.GeotagService;
 import com.cytadex.android.service.ServiceLoadDiscounts;
 import com.cytadex.android.service.ServiceMapInit;
@@ -81,6 +84,24 @@ public abstract class MallTestCase {
 		}
 		System.clearProperty("cytadex.server");
 		m_server.stop();
+		freshProcess();
+	}
+
+	/** After each test, as when its process ends: the next test begins without this one's database, user or last position. */
+	private static void freshProcess() {
+		try {
+			for (String strField : new String[] { "DATABASE", "cacheManager", "defaultImages", "APP_ID" }) {
+				Field field = DataManager.class.getDeclaredField(strField);
+				field.setAccessible(true);
+				field.set(null, null);
+			}
+			Field centre = InformationsCentreDao.class.getDeclaredField("CENTRE");
+			centre.setAccessible(true);
+			centre.set(null, null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		BglLocationProvider.LAST_KNOWN_LOCATION = null;
 	}
 
 	/** Draws the activity's window into target/screenshots/<_strName>.png and returns the file. */

@@ -35,10 +35,10 @@ public class StartTest extends MallTestCase {
 		IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, launcher).setup().get();
 		screenshot(intro, "intro");
 		Intent next = null;
-		for (int i = 0; i < 400 && next == null; i++) {
+		for (int i = 0; i < 400 && (next == null || !intro.isFinishing()); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(intro).getNextStartedActivity();
+			if (next == null) next = shadowOf(intro).getNextStartedActivity();
 		}
 		assertNotNull("IntroActivity handed over", next);
 		assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

@@ -15,15 +15,11 @@ import com.cytadex.android.HomeActivity;
 import com.cytadex.android.IntroActivity;
 import com.cytadex.android.MallTestCase;
 import com.cytadex.android.R;
-import com.cytadex.android.data.DataManager;
-import com.cytadex.android.object.dao.InformationsCentreDao;
 import com.cytadex.android.object.dao.UtilisateurDao;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 
 /**
  * Base of the browsing tests: the program starts at its launcher, syncs with the mall stand-in and
@@ -31,17 +27,6 @@ import java.lang.reflect.Field;
  */
 public abstract class BrowseTestCase extends MallTestCase {
 
-	/**
-	 * The app's database and the centre's information stay in static fields, for the process:
-	 * each test, a new process for the app, starts without those of the test before.
-	 */
-	@Before
-	public void newProcess() throws Exception {
-		DataManager.getDataBase().close();
-		Field centre = InformationsCentreDao.class.getDeclaredField("CENTRE");
-		centre.setAccessible(true);
-		centre.set(null, null);
-	}
 
 	/** Starts IntroActivity, waits for its sync with the mall, and opens the HomeActivity it starts. */
 	protected HomeActivity startHome() throws Exception {

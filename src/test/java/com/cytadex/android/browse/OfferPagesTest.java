@@ -136,10 +136,15 @@ public class OfferPagesTest extends BrowseTestCase {
 
 	/** Taps a button of the offer's page and waits for the mall's answer. */
 	private static void tap(DiscountDetailActivity _offer, View _button) throws InterruptedException {
+		boolean bSelected = _button.isSelected();
+		android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
 		_button.performClick();
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < 100; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
+			if (i >= 9 && (_button.isSelected() != bSelected || shadowOf(_offer).peekNextStartedActivity() != null
+					|| org.robolectric.shadows.ShadowDialog.getLatestDialog() != dialog))
+				break;
 		}
 	}
 

@@ -19,22 +19,16 @@ import android.widget.TextView;
 import com.cytadex.android.HomeActivity;
 import com.cytadex.android.IntroActivity;
 import com.cytadex.android.MallTestCase;
-import com.cytadex.android.data.DataManager;
-import com.cytadex.android.location.BglLocationProvider;
-import com.cytadex.android.object.dao.InformationsCentreDao;
 import com.cytadex.android.R;
 import com.cytadex.android.fragment.ProfileFragment;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -43,9 +37,8 @@ import java.util.Scanner;
 
 
 /**
- * Base of the member jobs' tests: each begins as a fresh process does, with none of the app's
- * static state left by an earlier test; helpers for the start, the login, following the screens
- * and waiting for the app's requests.
+ * Base of the member jobs' tests: helpers for the start, the login, following the screens and
+ * waiting for the app's requests.
  */
 public abstract class MemberTestCase extends MallTestCase {
 
@@ -231,18 +224,4 @@ public abstract class MemberTestCase extends MallTestCase {
 		return all;
 	}
 
-	/** Before each test and after it, so that no other test starts with this one's user or data either. */
-	@Before
-	@After
-	public void freshProcess() throws Exception {
-		for (String strField : new String[] { "DATABASE", "cacheManager", "defaultImages", "APP_ID" }) {
-			Field field = DataManager.class.getDeclaredField(strField);
-			field.setAccessible(true);
-			field.set(null, null);
-		}
-		Field centre = InformationsCentreDao.class.getDeclaredField("CENTRE");
-		centre.setAccessible(true);
-		centre.set(null, null);
-		BglLocationProvider.LAST_KNOWN_LOCATION = null;
-	}
 }
