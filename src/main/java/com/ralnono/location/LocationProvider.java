@@ -199,7 +199,7 @@ public final class LocationProvider implements ServiceConnection {
      * Used internally. {@link ILocationListener#onLocationReceived(InsLocation)}  callback helper.
      * @param array The new location.
      */
-    void notifyLocationsReceived(List<InsLocation> array){
+    synchronized void notifyLocationsReceived(List<InsLocation> array){
         Log.d("debug", "LocProvider location set");
 
         InsLocation receivedLocation = null;
@@ -437,7 +437,7 @@ public final class LocationProvider implements ServiceConnection {
     /**
      * Fails the request, and stops the service if it was only running for one-shot requests.
      */
-    public void onUniqueLocationTimeOut(LocationRequest r) {
+    public synchronized void onUniqueLocationTimeOut(LocationRequest r) {
         //Inform request
         r.onLocationFailed(new RalnonoError("", "timed out without location"));
 
@@ -459,7 +459,7 @@ public final class LocationProvider implements ServiceConnection {
      * @param flags the location flags to use
      * @return an object which acts as a handle to the request
      */
-    public LocationRequest requestUniqueLocation(Context context, LocationRequestListener listener, int flags) {
+    public synchronized LocationRequest requestUniqueLocation(Context context, LocationRequestListener listener, int flags) {
         //Request for location.
         LocationRequest req = null;
         // A null listener creates no request and starts nothing; null is returned.

@@ -18,6 +18,7 @@ import com.ralnono.map.tile.Tile;
 import com.ralnono.map.tile.TileIndex;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Loads the maps, their zoom levels, the zones and the map root from the installed map package
@@ -32,6 +33,7 @@ public class MapLoader implements ThreadAction
 {
 	private static final String LOG_TAG = "RALNONO_MAP_LOADER";
 
+	private final Activity activity;
 	private final IMapRepository repository;
 	private final MapDataManager manager;
 	private volatile boolean cancelled = false;
@@ -41,6 +43,7 @@ public class MapLoader implements ThreadAction
 	 */
 	public MapLoader(Activity activity, IMapRepository repository, MapDataManager manager)
 	{
+		this.activity = activity;
 		this.repository = repository;
 		this.manager = manager;
 	}
@@ -76,6 +79,11 @@ public class MapLoader implements ThreadAction
 			Log.d(LOG_TAG, "Unable to load the maps", e);
 			error = "Unable to load the maps : " + e.getMessage();
 		}
+		// The UI-thread message that started the loading builds the controller the manager calls:
+		// a runnable posted to the UI thread runs once it has ended.
+		final CountDownLatch controllerBuilt = new CountDownLatch(1);
+		activity.runOnUiThread(new Runnable() { public void run() { controllerBuilt.countDown(); } });
+		try { controllerBuilt.await(); } catch (InterruptedException e) { return; }
 		if (cancelled)
 			return;
 

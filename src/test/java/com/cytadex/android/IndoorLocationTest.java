@@ -29,8 +29,8 @@ public class IndoorLocationTest extends IndoorTestCase {
 	@Test
 	public void locateMeCentresTheMapOnThePositionFromAWifiScan() throws Exception {
 		final MapIndoorActivity map = openMapFromHome(startApp(true));
-		// two access points of floor 1 heard alike: half-way between (60,60) and (300,60) on map 254
-		wifiScan("02:00:00:00:fe:05", -60, "02:00:00:00:fe:06", -60);
+		// two access points of floor 2 heard alike: half-way between (60,200) and (300,200) on map 255
+		wifiScan("02:00:00:00:ff:0b", -60, "02:00:00:00:ff:0c", -60);
 		await(new Condition() {
 			public boolean holds() {
 				return map.findViewById(R.id.map_indoor_pin).isEnabled();
@@ -41,9 +41,13 @@ public class IndoorLocationTest extends IndoorTestCase {
 		await(new Condition() {
 			public boolean holds() {
 				Position center = controller.getScreenCenter();
-				return controller.getMapId() == 254 && Math.abs(center.getX() - 180) < 0.01 && Math.abs(center.getY() - 60) < 0.01;
+				return controller.getMapId() == 255 && Math.abs(center.getX() - 180) < 0.01 && Math.abs(center.getY() - 200) < 0.01;
 			}
 		});
+		// the floor picker names the position's building and floor (Magnetic, 244, below LIMIT_X and past LIMIT_Y), picked last
+		ListView floors = (ListView) map.findViewById(R.id.object_floating_listview);
+		LocationImpl floor = (LocationImpl) floors.getAdapter().getItem(floors.getAdapter().getCount() - 1);
+		assertEquals("244 2", floor.m_iBatiment + " " + floor.m_iEtage);
 		screenshot(map, "map_indoor_locate_me");
 	}
 

@@ -110,6 +110,12 @@ public class MapIndoorTest extends IndoorTestCase {
 	public void searchAndFloorPickerMoveTheMap() throws Exception {
 		MapIndoorActivity map = openMapFromHome(startApp(false));
 		final MapViewController controller = ((MapView) map.findViewById(R.id.ralnono_map)).getController();
+		// a text that matches no location leaves no list over the map
+		EditText search = (EditText) map.findViewById(R.id.map_indoor_search_box);
+		search.setText("Boutique");
+		awaitVisibility(map.findViewById(R.id.map_indoor_list_business), View.VISIBLE);
+		search.setText("zqx");
+		awaitVisibility(map.findViewById(R.id.map_indoor_list_business), View.GONE);
 		// the search runs on the locations' names (the mall stand-in's plots): Perle & Sel's is "Boutique 1.01"
 		searchOnMap(map, "Boutique 1.01");
 		awaitMap(controller, 254, 50, 55);

@@ -145,7 +145,7 @@ public class StartupDataTest {
 	public void startupFillsTheTablesTheScreensRead() throws Exception {
 		runStartup(m_activity);
 
-		assertEquals(17, new LocationDao().getObjects().size());
+		assertEquals(20, new LocationDao().getObjects().size());
 		assertEquals(11, new BusinessDao().getObjects().size());
 		assertEquals(8, new DiscountDao().getObjects().size());
 		assertEquals(3, new MiniMessageDao().getObjects().size());

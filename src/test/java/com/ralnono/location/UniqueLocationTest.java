@@ -18,8 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A single location through LocationProvider.requestUniqueLocation: the location service runs
- * for the request only, and a request left without a location fails at its timeout.
+ * Single locations through LocationProvider.requestUniqueLocation, each with its own position: the
+ * location service runs for the request only, and a request left without a location fails at its timeout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniqueLocationTest {
@@ -53,6 +53,13 @@ public class UniqueLocationTest {
 		awaitOutcome();
 		assertEquals("254 180 60", outcome);
 		assertFalse(LocationProvider.getInstance().isStarted());
+
+		outcome = null;
+		LocationProvider.getInstance().requestUniqueLocation(activity, listener, LocationProvider.WIFI);
+		standIns.startLocation();
+		SdkStandIns.wifiScan("02:00:00:00:ff:0b", -50, "02:00:00:00:ff:0c", -50);
+		awaitOutcome();
+		assertEquals("255 180 200", outcome);
 
 		outcome = null;
 		SdkStandIns.wifiScan(); // out of reach of the centre's access points

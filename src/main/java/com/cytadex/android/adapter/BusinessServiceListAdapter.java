@@ -28,7 +28,7 @@ import java.util.Locale;
 public class BusinessServiceListAdapter<T extends Comparable<? super T>> extends BaseAdapter implements Filterable, SectionIndexer {
 
 	/**
-	 * Told after each filtering whether the typed text is empty.
+	 * Told after each filtering whether the typed text, or what it matches, is empty.
 	 */
 	public interface OnFilterStateChangedListener {
 		void onFilterEmpty();
@@ -197,7 +197,7 @@ public class BusinessServiceListAdapter<T extends Comparable<? super T>> extends
 		protected void publishResults(CharSequence constraint, FilterResults results) {
 			setList((ArrayList<T>) results.values);
 			if (m_onFilterStateChangedListener != null) {
-				if (constraint == null || constraint.length() == 0)
+				if (constraint == null || constraint.length() == 0 || results.count == 0)
 					m_onFilterStateChangedListener.onFilterEmpty();
 				else
 					m_onFilterStateChangedListener.onFilterNotEmpty();
