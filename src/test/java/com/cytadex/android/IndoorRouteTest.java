@@ -2,6 +2,7 @@ package com.cytadex.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.ralnono.SdkStandIns.wifiScan;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;

@@ -12,8 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.wifi.ScanResult;
-import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -202,17 +199,6 @@ public abstract class IndoorTestCase extends MallTestCase {
 				return _view.getVisibility() == _iVisibility;
 			}
 		});
-	}
-
-	/** A Wi-Fi scan hearing the given access points ("bssid", level, ...), as the device reports it. */
-	protected static void wifiScan(Object... _bssidsAndLevels) {
-		Context context = RuntimeEnvironment.getApplication();
-		List<ScanResult> results = new ArrayList<ScanResult>();
-		for (int i = 0; i < _bssidsAndLevels.length; i += 2)
-			results.add(ShadowScanResult.newInstance("mall", (String) _bssidsAndLevels[i], "", (Integer) _bssidsAndLevels[i + 1], 2412));
-		shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setScanResults(results);
-		context.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-		idle();
 	}
 
 	/** Runs the main looper. */

@@ -2,6 +2,7 @@ package com.cytadex.android.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ralnono.SdkStandIns.wifiScan;
 
 import android.content.Context;
 import android.content.Intent;
