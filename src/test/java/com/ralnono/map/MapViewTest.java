@@ -61,6 +61,9 @@ public class MapViewTest
 {
 	private static final int TILE_COLOR = Color.rgb(0, 200, 0);
 
+	/** The provider holds its init listener weakly: the test keeps it. */
+	private IInitListener listener;
+
 	@Test
 	public void showsTheInstalledMapAndGivesATapToTheHighestPriority() throws Exception
 	{
@@ -143,7 +146,7 @@ public class MapViewTest
 	}
 
 	/** Init against a dispatch server that answers 404: the data directory is the local one. */
-	private static void initOffline() throws Exception
+	private void initOffline() throws Exception
 	{
 		Environment.getExternalStorageDirectory().mkdirs();
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -152,14 +155,15 @@ public class MapViewTest
 		{
 			final EInitResult[] result = new EInitResult[1];
 			Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-			InitProvider.getInstance().initAPI(activity, new IInitListener()
+			listener = new IInitListener()
 			{
 				public void onInitDone(EInitResult r, RalnonoError error) { result[0] = r; }
 				public void onDataUpdateDone(boolean updated, RalnonoError error) { }
 				public void onDownloadProgress(long current, long total) { }
 				public void onInstallProgress(long current, long total) { }
 				public void onPackageDowloadBegin(EPackageType type) { }
-			}, null, false, false, "http://127.0.0.1:" + server.getAddress().getPort(), 361, 1, "fr", InitProvider.Server.PROD, false);
+			};
+			InitProvider.getInstance().initAPI(activity, listener, null, false, false, "http://127.0.0.1:" + server.getAddress().getPort(), 361, 1, "fr", InitProvider.Server.PROD, false);
 			long end = System.currentTimeMillis() + 60000;
 			while (result[0] == null && System.currentTimeMillis() < end)
 				idle();
