@@ -67,10 +67,7 @@ public class ModulePackages {
 		db.delete();
 		SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(db, null);
 		try {
-			String sql = new String(Files.readAllBytes(_sql.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-			for (String statement : sql.split(";\\s*\\n"))
-				if (statement.trim().length() > 0)
-					database.execSQL(statement);
+			SdkServer.runSql(database, _sql);
 		} finally {
 			database.close();
 		}

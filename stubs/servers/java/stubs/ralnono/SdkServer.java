@@ -204,14 +204,19 @@ public class SdkServer {
 		work.delete();
 	}
 
+	/** Runs each statement of the SQL file, its comment lines left out. */
+	static void runSql(SQLiteDatabase db, File _sql) throws IOException {
+		String sql = new String(Files.readAllBytes(_sql.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
+		for (String statement : sql.split(";\\s*\\n"))
+			if (statement.trim().length() > 0)
+				db.execSQL(statement);
+	}
+
 	/** Runs the SQL file, then fills ZoneTile from the zones' polygons and the zoom levels of their map. */
 	static void buildDatabase(File _sql, File _db) throws IOException {
 		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(_db, null);
 		try {
-			String sql = new String(Files.readAllBytes(_sql.toPath()), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "");
-			for (String statement : sql.split(";\\s*\\n"))
-				if (statement.trim().length() > 0)
-					db.execSQL(statement);
+			runSql(db, _sql);
 			Cursor c = db.rawQuery("SELECT p.idZone, z.level, min(p.x), min(p.y), max(p.x), max(p.y) FROM ZonePoint p JOIN Zone s ON s.id = p.idZone"
 					+ " JOIN Zoom z ON z.mapId = s.mapId GROUP BY p.idZone, z.level", null);
 			while (c.moveToNext()) {
