@@ -51,6 +51,8 @@ public class BusinessDetailActivity extends CytadexActivity {
 	public boolean m_bFirstLaunch = true;
 	BusinessImpl m_business;
 	PPOngletPanel m_panel;
+	private boolean m_bPreviousSuivi;
+	private boolean m_bPreviousNotification;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -263,6 +265,8 @@ public class BusinessDetailActivity extends CytadexActivity {
 	private void setBusinessFollow(BusinessImpl _business, UtilisateurImpl _user, boolean _bFollow, boolean _bNotif) {
 		try {
 			if (_user != null) {
+				m_bPreviousSuivi = _business.m_bEstSuivi;
+				m_bPreviousNotification = _business.m_bNotificationActive;
 				_business.m_bEstSuivi = _bFollow;
 				_business.m_bNotificationActive = _bNotif;
 				RequestSetBusinessFollow request = new RequestSetBusinessFollow(_business, _user);
@@ -284,6 +288,12 @@ public class BusinessDetailActivity extends CytadexActivity {
 		@Override
 		public void onQueryFailed(int _iErrorCode, String _strLabel) {
 			m_modalLoading.stopLoading();
+			m_business.m_bEstSuivi = m_bPreviousSuivi;
+			m_business.m_bNotificationActive = m_bPreviousNotification;
+			ToggleButton toggle = (ToggleButton) BusinessDetailActivity.this.findViewById(R.id.togglebutton);
+			toggle.setOnCheckedChangeListener(null);
+			toggle.setChecked(m_bPreviousSuivi);
+			toggle.setOnCheckedChangeListener(m_onToggleSuiviChangedListener);
 			PPSimpleDialog.show(BusinessDetailActivity.this, BusinessDetailActivity.this.getString(R.string.app_name), BusinessDetailActivity.this.getString(R.string.text_err_update_follow_business_singular),
 					BusinessDetailActivity.this.getString(R.string.text_btn_ok));
 		}
