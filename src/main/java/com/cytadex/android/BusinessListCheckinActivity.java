@@ -50,7 +50,9 @@ public class BusinessListCheckinActivity extends CytadexActivity {
 		}
 		// Runs after both flags are read, because the fragment reads m_bEmptyAtStart from this
 		// activity when it builds its view.
-		initPanels();
+		if (_bundle == null) {
+			initPanels();
+		}
 	}
 
 	private void initPanels() {
