@@ -48,7 +48,7 @@ public abstract class CytadexActivity extends FragmentActivity
 	String m_strTag = null;
 	
 	/**
-	 * These flags are set only in onServiceConnected and cleared on disconnect or unbind. onStop
+	 * These flags are set when bindService succeeds or a service connects, and cleared on unbind. onStop
 	 * unbinds a service only when its flag is true.
 	 */
 	boolean m_bBindToGeotagService = false;
@@ -113,7 +113,6 @@ public abstract class CytadexActivity extends FragmentActivity
 		public void onServiceDisconnected(ComponentName className)
 		{
 			PPLog.i("Service " + className.getShortClassName() + " Disconnected");
-			m_bBindToGeotagService = false;
 		}
 	};
 
@@ -132,7 +131,6 @@ public abstract class CytadexActivity extends FragmentActivity
 		public void onServiceDisconnected(ComponentName className)
 		{
 			PPLog.i("Service " + className.getShortClassName() + " Disconnected");
-			m_bBindToRequestService = false;
 		}
 	};
 
@@ -153,7 +151,6 @@ public abstract class CytadexActivity extends FragmentActivity
 		public void onServiceDisconnected(ComponentName className)
 		{
 			PPLog.i("Service " + className.getShortClassName() + " Disconnected");
-			m_bBindToMapInitService = false;
 		}
 	};
 
@@ -172,15 +169,15 @@ public abstract class CytadexActivity extends FragmentActivity
 			if (DataManager.getAllowLocation(this) == 1)
 			{
 				// Geotag is bound only when getAllowLocation returns 1.
-				bindService(new Intent(this, GeotagService.class), m_geotagConnection, Context.BIND_AUTO_CREATE);
+				m_bBindToGeotagService = bindService(new Intent(this, GeotagService.class), m_geotagConnection, Context.BIND_AUTO_CREATE);
 			}
 
-			bindService(new Intent(this, ServiceRequest.class), m_requestConnection, Context.BIND_AUTO_CREATE);
+			m_bBindToRequestService = bindService(new Intent(this, ServiceRequest.class), m_requestConnection, Context.BIND_AUTO_CREATE);
 
 			// Startup only if map init is not complete
 			if (ServiceMapInit.CURRENT_PHASE != 4)
 			{
-				bindService(new Intent(this, ServiceMapInit.class), m_initMapConnection, Context.BIND_AUTO_CREATE);
+				m_bBindToMapInitService = bindService(new Intent(this, ServiceMapInit.class), m_initMapConnection, Context.BIND_AUTO_CREATE);
 			}
 		}
 	}
