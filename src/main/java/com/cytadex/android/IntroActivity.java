@@ -81,7 +81,7 @@ public class IntroActivity extends FragmentActivity implements ConnectionLoadDis
         BglLocationProvider.LOCATION_STATUS = -99;
         OnUserShakeListener.IN_PROCESS = false;
         ShakeGameWaitingActivity.IN_PROGRESS = false;
-		EasyTracker.getInstance().activityStart(this);
+		EasyTracker.getInstance().setContext(this);
 		PPLog.i("tracking id : "+EasyTracker.getTracker().getTrackingId());
 		PPLog.i("ga key " + AppConfig.getGAKey(this));
 		// A tracking id that differs from the configured key stops the launch: a warning toast is
@@ -483,6 +483,7 @@ public class IntroActivity extends FragmentActivity implements ConnectionLoadDis
 	@Override
 	protected void onStart() {
 		super.onStart();
+		EasyTracker.getInstance().activityStart(this);
 	}
 	
 	@Override
