@@ -368,6 +368,7 @@ public class MapIndoorActivity extends Activity implements IMapListener, IRTOLis
 			findViewById(R.id.container_indication_pos_loading).setVisibility(View.VISIBLE);
 			((TextView) findViewById(R.id.text_indication_pos_loading)).setText(R.string.text_mapindoor_location_searching);
 			txtV.setVisibility(View.VISIBLE);
+			if(m_postedRunnable!=null) txtV.removeCallbacks(m_postedRunnable);
 			m_postedRunnable = new Runnable() {
 				@Override
 				public void run() {
@@ -1408,8 +1409,15 @@ public class MapIndoorActivity extends Activity implements IMapListener, IRTOLis
 							public void run() {
 								tmpRTO.generatePin(getResources(), m_shadowPin);
 								
-								mMapController.addRTOInZone(zonePoi.getZoneID(), tmpRTO);
-								m_arrDisplayedZones.put(zoneToDisplay.getID(), tmpRTO);
+								runOnUiThread(new Runnable() {
+									@Override
+									public void run() {
+										if(m_arrDisplayedZones.get(zoneToDisplay.getID())==null && mMapController.getZoomLevel() >= ZOOM_MAX_FORCED){
+											mMapController.addRTOInZone(zonePoi.getZoneID(), tmpRTO);
+											m_arrDisplayedZones.put(zoneToDisplay.getID(), tmpRTO);
+										}
+									}
+								});
 							}
 						}).start();
 					} else {
@@ -1515,17 +1523,17 @@ public class MapIndoorActivity extends Activity implements IMapListener, IRTOLis
 		} else {
 			// Binding again on each start pairs with the unbinding in onStop.
 			Intent mapServiceIntent = new Intent(this, ServiceMapInit.class);
-			bindService(mapServiceIntent, m_initMapConnection, Context.BIND_AUTO_CREATE);
+			m_bBindToMapInitService = bindService(mapServiceIntent, m_initMapConnection, Context.BIND_AUTO_CREATE);
 		}
 		
 		// get number of points gains on location
 		if(DataManager.getAllowLocation(this)==1){
 			Intent geotagServiceIntent = new Intent(this, GeotagService.class);
-			bindService(geotagServiceIntent, m_geotagConnection, Context.BIND_AUTO_CREATE);
+			m_bBindToGeotagService = bindService(geotagServiceIntent, m_geotagConnection, Context.BIND_AUTO_CREATE);
 		}
 		
 		Intent requestServiceIntent = new Intent(this, ServiceRequest.class);
-		bindService(requestServiceIntent, m_requestConnection, Context.BIND_AUTO_CREATE);
+		m_bBindToRequestService = bindService(requestServiceIntent, m_requestConnection, Context.BIND_AUTO_CREATE);
 		
 	}
 	
@@ -1542,7 +1550,7 @@ public class MapIndoorActivity extends Activity implements IMapListener, IRTOLis
 		super.onStop();
         EasyTracker.getInstance().activityStop(MapIndoorActivity.this);
 		// Pins are taken off the map when the screen stops.
-		for (int i = 0; i < m_arrDisplayedZones.size(); i++) {
+		for (int i = m_arrDisplayedZones.size() - 1; i >= 0; i--) {
 			BglRTO rto = m_arrDisplayedZones.get(m_arrDisplayedZones.keyAt(i));
 			if(rto!=null){
 				mMapController.removeRTOFromZone(rto.getZoneId(),rto);
@@ -1552,7 +1560,7 @@ public class MapIndoorActivity extends Activity implements IMapListener, IRTOLis
 		
 		// Unbind map init service
 		if (m_bBindToMapInitService) {
-			// Only connections whose callbacks marked them as bound are unbound.
+			// Only connections whose bind call succeeded are unbound.
 			unbindService(m_initMapConnection);
 			m_bBindToMapInitService = false;
 		}
