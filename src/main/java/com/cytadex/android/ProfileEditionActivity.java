@@ -250,7 +250,12 @@ public class ProfileEditionActivity extends CytadexActivity {
 					EasyTracker.getTracker().sendEvent(m_strTag, "modifier", null, null);
 					// The activity finishes only when the request succeeds; on failure it stays
 					// open with the form as typed.
-					editInfo();
+					try {
+						editInfo();
+					} catch (Exception e) {
+						e.printStackTrace();
+						m_onUpdateListener.onQueryFailed(-1, e.getMessage());
+					}
 					break;
 				case R.id.profile_edition_deconnection:
 					EasyTracker.getTracker().sendEvent(m_strTag, "deconnexion", null, null);
@@ -320,6 +325,9 @@ public class ProfileEditionActivity extends CytadexActivity {
 	 */
 	private boolean isInEdition() {
 		boolean bResult = false;
+		if (m_user == null) {
+			return bResult;
+		}
 
 		boolean bUserHaveNotEdited = true;
 
@@ -406,6 +414,7 @@ public class ProfileEditionActivity extends CytadexActivity {
 						((ProfileEditionActivity) getActivity()).editInfo();
 					} catch (Exception e) {
 						e.printStackTrace();
+						((ProfileEditionActivity) getActivity()).m_onUpdateListener.onQueryFailed(-1, e.getMessage());
 					}
 				}
 			});
