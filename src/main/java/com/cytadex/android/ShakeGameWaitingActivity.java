@@ -42,6 +42,11 @@ public class ShakeGameWaitingActivity extends CytadexActivity implements BglLoca
 	
 	public Context m_context;
 	
+	/**
+	 * True from the location start until a fix or an error arrives.
+	 */
+	boolean m_bWaitingLocation = false;
+	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		IN_PROGRESS = true;
@@ -62,6 +67,10 @@ public class ShakeGameWaitingActivity extends CytadexActivity implements BglLoca
 
 	@Override
 	protected void onDestroy() {
+		BglLocationProvider.INSTANCE.removeListener(this);
+		if(m_bWaitingLocation) {
+			BglLocationProvider.INSTANCE.shouldStopIndoorLocation("ShakeGameWaitingActivity::onDestroy");
+		}
 		super.onDestroy();
 	}
 	
@@ -120,6 +129,7 @@ public class ShakeGameWaitingActivity extends CytadexActivity implements BglLoca
 				alertDialogBuilder.show();
 			} else {
 				BglLocationProvider locationProvider = BglLocationProvider.INSTANCE;
+				m_bWaitingLocation = true;
 				// This activity is both the context and the listener; the result arrives in
 				// onReceivedLocation or onErrorLocation.
 				locationProvider.start(this, this);
@@ -132,6 +142,7 @@ public class ShakeGameWaitingActivity extends CytadexActivity implements BglLoca
 	public void onReceivedLocation(BglLocation _location) {
 		// Location is stopped and the listener removed first, so a later fix cannot send a second
 		// shake request.
+		m_bWaitingLocation = false;
 		BglLocationProvider.INSTANCE.shouldStopIndoorLocation("ShakeGameWaitingActivity::onLocationReceived");
 		BglLocationProvider.INSTANCE.removeListener(this);
 		
@@ -143,6 +154,7 @@ public class ShakeGameWaitingActivity extends CytadexActivity implements BglLoca
 				request.doRequestAndParse(m_context, -1, this);
 			} catch(Exception e) {
 				e.printStackTrace();
+				onQueryFailed(-1, null);
 			}
 		} else {
 			// Dialogs are posted to the UI thread whichever thread delivers the callback.
@@ -169,6 +181,7 @@ public class ShakeGameWaitingActivity extends CytadexActivity implements BglLoca
 
 	@Override
 	public void onErrorLocation(int _iError) {
+		m_bWaitingLocation = false;
 		BglLocationProvider.INSTANCE.removeListener(this);
 		runOnUiThread(new Runnable() {
 			@Override
@@ -294,6 +307,7 @@ public class ShakeGameWaitingActivity extends CytadexActivity implements BglLoca
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
+							ShakeGameWaitingActivity.IN_PROGRESS = false;
 							finish();
 						}
 					});
@@ -345,6 +359,7 @@ public class ShakeGameWaitingActivity extends CytadexActivity implements BglLoca
 					i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					i.putExtra("go_to_profile", true);
 					startActivity(i);
+					ShakeGameWaitingActivity.IN_PROGRESS = false;
 					if(getActivity()!=null) getActivity().finish();
 				}
 			});
