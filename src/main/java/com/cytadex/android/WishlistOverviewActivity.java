@@ -70,8 +70,8 @@ public class WishlistOverviewActivity extends CytadexActivity {
 	 		DialogDeleteWishlist dialogDeleteWishlist = new DialogDeleteWishlist();
 	        dialogDeleteWishlist.setArguments(bundle);
 	 		dialogDeleteWishlist.show(getSupportFragmentManager(), "dialogDeleteWishlist");
-			// Returning false leaves the long press unconsumed for the list.
-			return false;
+			// Returning true consumes the long press, so no item click follows.
+			return true;
 		}
 	}
 	
@@ -140,8 +140,8 @@ public class WishlistOverviewActivity extends CytadexActivity {
 		
 		public View getView(int position, View convertView, ViewGroup parent) {
 			final WishlistImpl wishlist = getItem(position);
-			// Rows are recycled. Every view set below is overwritten for each position, except the
-			// image, which is only set when a first discount exists.
+			// Rows are recycled. Every view set below is overwritten for each position. The image is
+			// cleared first and only set again when a first discount exists.
 			if (convertView == null) {
 				convertView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
 						.inflate(R.layout.row_wishlist, null);
@@ -160,7 +160,9 @@ public class WishlistOverviewActivity extends CytadexActivity {
 			});
 			WishlistDao wishlistDao = new WishlistDao();
 			// Index 0 of the returned array is used as the discount id. A null result leaves the
-			// image untouched.
+			// image cleared.
+			ImageView imgRow = (ImageView) convertView.findViewById(R.id.row_carte_fidelity_image);
+			imgRow.setImageDrawable(null);
 			int[] tabIdImgCount = wishlistDao.getFirstDiscountAttr(wishlist.m_iIdWishlist);
 			if (tabIdImgCount != null) {
 				int iIdDicount = tabIdImgCount[0];
