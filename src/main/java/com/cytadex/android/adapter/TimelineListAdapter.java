@@ -246,6 +246,7 @@ public class TimelineListAdapter extends BaseAdapter
 				
 				ImageView storeIv = (ImageView)convertView.findViewById(R.id.banner_mini_message_iv);
 				BusinessImpl business = (new BusinessDao()).get(miniMessage.m_iBusinessId);
+				storeIv.setImageDrawable(null);
 				if(business != null)
 				{
 					int iIconRessource = business.getLogoDarkRes(m_context, DataManager.SCREEN_DENSITY, storeIv);
