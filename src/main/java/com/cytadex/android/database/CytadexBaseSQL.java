@@ -118,20 +118,24 @@ public class CytadexBaseSQL {
         File dbFile = new File(inFileName);
 
         FileInputStream fis = new FileInputStream(dbFile);
+        try {
+            String outFileName = Environment.getExternalStorageDirectory() + "/"+DATABASE_NAME;
 
-        String outFileName = Environment.getExternalStorageDirectory() + "/"+DATABASE_NAME;
+            OutputStream output = new FileOutputStream(outFileName);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                // Copies in 1024-byte chunks until read() reports no more bytes.
+                while ((length = fis.read(buffer))>0){
+                    output.write(buffer, 0, length);
+                }
 
-        OutputStream output = new FileOutputStream(outFileName);
-
-        byte[] buffer = new byte[1024];
-        int length;
-        // Copies in 1024-byte chunks until read() reports no more bytes.
-        while ((length = fis.read(buffer))>0){
-            output.write(buffer, 0, length);
+                output.flush();
+            } finally {
+                output.close();
+            }
+        } finally {
+            fis.close();
         }
-
-        output.flush();
-        output.close();
-        fis.close();
     }
 }
