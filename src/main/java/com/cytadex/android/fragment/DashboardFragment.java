@@ -292,9 +292,10 @@ public class DashboardFragment extends Fragment {
 		}
 			
 		// With no text at all, the whole ticker container is hidden.
-		if(stringBuilder.length() > 0)
+		if(stringBuilder.length() > 0) {
 			_tickerView.setText(stringBuilder);
-		else
+			getView().findViewById(R.id.container_ticker).setVisibility(View.VISIBLE);
+		} else
 			getView().findViewById(R.id.container_ticker).setVisibility(View.GONE);
 	}
 	
