@@ -226,6 +226,13 @@ public class DiscountListFragment extends Fragment {
 						m_adapter.setTimelineObjects(((TiretteObject) rg.findViewById(rg.getCheckedRadioButtonId()).getTag()).m_listTimelineObjects);
 						m_adapter.notifyDataSetChanged();
 					}
+					else if (!m_bDisplayTirette) {
+						ArrayList<TiretteObject> listTiretteObject = TiretteObject.getTiretteObjects(m_listDiscountObjects, miniMessage, true);
+						if(listTiretteObject.size() > 0 && listTiretteObject.get(0) != null && listTiretteObject.get(0).m_listTimelineObjects != null){
+							m_adapter.setTimelineObjects(listTiretteObject.get(0).m_listTimelineObjects);
+							m_adapter.notifyDataSetChanged();
+						}
+					}
 					break;
 				}
 				case TYPE_FROM_BUSINESS:
