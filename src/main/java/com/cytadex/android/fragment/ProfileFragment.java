@@ -276,6 +276,10 @@ public class ProfileFragment extends Fragment
 						public void onQuerySuccess(Integer[] _objectResponse)
 						{
 							m_modalLoading.stopLoading();
+							if(getActivity() == null)
+							{
+								return;
+							}
 							// Index 0 is sent as nb_pt_men and index 1 as nb_tot_pt_fid.
 							int iNb_pt_men = _objectResponse[0];
 						    int iNb_tot_pt_fid = _objectResponse[1];
@@ -362,11 +366,15 @@ public class ProfileFragment extends Fragment
 			TextView rowTextView = ((TextView)convertView.findViewById(R.id.profile_row_text));
 			rowTextView.setText(getString(listProfileItem.get(position).m_iTextId));
 			CytadexUtils.applyIsonorm(rowTextView);
+			TextView txtPin = (TextView)convertView.findViewById(R.id.profile_row_num_pin);
 			if(profileItem.m_iPastilleNb > 0)
 			{
-				TextView txtPin = (TextView)convertView.findViewById(R.id.profile_row_num_pin);
 				txtPin.setText(Integer.toString(profileItem.m_iPastilleNb));
 				txtPin.setVisibility(View.VISIBLE);
+			}
+			else
+			{
+				txtPin.setVisibility(View.GONE);
 			}
 			// Rows are recycled, so both separators are set on every call; only the last row gets
 			// the brown one.
