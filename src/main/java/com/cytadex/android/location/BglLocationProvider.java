@@ -75,6 +75,11 @@ public enum BglLocationProvider implements ILocationListener, LocationListener {
     private Context m_context;
     
     /**
+     * Looper prepared for outdoor location on a thread that had none, quit once updates are removed
+     */
+    private volatile Looper m_outdoorLooper = null;
+    
+    /**
      * Dernière localisation récupérée
      */
     public static BglLocation LAST_KNOWN_LOCATION = null;
@@ -150,7 +155,7 @@ public enum BglLocationProvider implements ILocationListener, LocationListener {
     /**
      * Incrémente le compteur de localisations indoor démarrées
      */
-    public void hasStartIndoorLocation() {
+    public synchronized void hasStartIndoorLocation() {
     	COUNTER++;
     }
     
@@ -158,7 +163,7 @@ public enum BglLocationProvider implements ILocationListener, LocationListener {
      * Vérifie que l'arrêt est possible ou pas
      * @param _strFrom
      */
-    public void shouldStopIndoorLocation(String _strFrom) {
+    public synchronized void shouldStopIndoorLocation(String _strFrom) {
     	COUNTER--;
  	   	// Clamped so extra stop calls cannot drive the counter below zero.
  	   	if(COUNTER <= 0) {
@@ -188,6 +193,7 @@ public enum BglLocationProvider implements ILocationListener, LocationListener {
 	    	// Updates are removed after the first accepted fix, so outdoor location is one-shot.
 	    	if(m_locationManager != null)
 	    		m_locationManager.removeUpdates(this);
+	    	quitOutdoorLooper();
     	} else {
     		//wait for more accurate location
     	}
@@ -262,9 +268,13 @@ public enum BglLocationProvider implements ILocationListener, LocationListener {
 	
 	private void launchOutdoorLocalization() {
 		shouldStopIndoorLocation("launchOutdoorLocalization");
-		// requestLocationUpdates needs a Looper on the calling thread; Looper.loop() then blocks
-		// this thread to deliver the callbacks.
-		Looper.prepare();
+		// requestLocationUpdates needs a Looper on the calling thread; one is prepared only when the
+		// thread has none, and Looper.loop() then blocks this thread until that looper is quit.
+		boolean ownLooper = Looper.myLooper() == null;
+		if(ownLooper) {
+			Looper.prepare();
+			m_outdoorLooper = Looper.myLooper();
+		}
     	m_locationManager = (LocationManager) m_context.getSystemService(Context.LOCATION_SERVICE);
    	 	// GPS and network both report to this listener, at most every 30000 ms or 250 m, and the
    	 	// first accurate fix from either is used.
@@ -273,7 +283,17 @@ public enum BglLocationProvider implements ILocationListener, LocationListener {
    	 	m_timerOutdoor = new Timer();
 		m_timerOutdoor.schedule(new ErrorTimerTask(), TIMEOUT_OUTDOOR);
 		PPLog.e("Timer Started");
-		Looper.loop();
+		if(ownLooper) {
+			Looper.loop();
+		}
+	}
+	
+	private void quitOutdoorLooper() {
+		Looper looper = m_outdoorLooper;
+		if(looper != null) {
+			m_outdoorLooper = null;
+			looper.quit();
+		}
 	}
 	
 	/**
@@ -299,6 +319,7 @@ public enum BglLocationProvider implements ILocationListener, LocationListener {
 			if(m_locationManager != null) {
 		   		m_locationManager.removeUpdates(BglLocationProvider.this);
 		   	}
+		   	quitOutdoorLooper();
 		   	LAST_KNOWN_LOCATION = null;
 		   	PPLog.e("Error 2");
 	    	synchronized (m_listenerList) {
