@@ -52,8 +52,11 @@ public class LogRecorder {
 				 // Opened in append mode and closed on every call; no line break is added, so
 				 // callers must include one.
 				 FileWriter out = new FileWriter(file, true);
-				 out.append(getFormatedDatelog()+" -> "+_strToWrite);
-				 out.close();
+				 try {
+					 out.append(getFormatedDatelog()+" -> "+_strToWrite);
+				 } finally {
+					 out.close();
+				 }
 			} catch(IOException e){
 				e.printStackTrace();
 			}
