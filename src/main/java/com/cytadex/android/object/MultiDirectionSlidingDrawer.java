@@ -233,8 +233,9 @@ public class MultiDirectionSlidingDrawer extends ViewGroup {
 	}
 
 	private void animateTo(boolean _bOpen) {
-		stopAnimation();
 		int iFrom = getHandlePosition();
+		stopAnimation();
+		m_iTrackedPosition = iFrom;
 		m_bOpened = _bOpen;
 		m_animator = ValueAnimator.ofInt(iFrom, _bOpen ? getOpenedPosition() : getClosedPosition());
 		m_animator.setDuration(ANIMATION_DURATION);
