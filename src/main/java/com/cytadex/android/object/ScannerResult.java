@@ -65,6 +65,7 @@ public class ScannerResult
 	int m_iTypeAction;
 	String m_strNomWishlist;
 	int[] m_tabId;
+	volatile boolean m_bAddFailed;
 
 	public ScannerResult(CytadexActivity _context, String _urlResult)
 	{
@@ -225,6 +226,7 @@ public class ScannerResult
 				// 0 means a request made for the logged-in user, 1 means an anonymous request.
 				final int iTypeRequest = (user != null) ? 0 : 1;
 				m_context.m_modalLoading.startLoading();
+				m_bAddFailed = false;
 				
 				// The single-thread executor runs the requests one after another. Discounts
 				// unknown locally or already in favorites are skipped.
@@ -313,6 +315,7 @@ public class ScannerResult
 		@Override
 		public void run() 
 		{
+			if(m_bAddFailed) return;
 			try
 			{
 				RequestAddFavouriteOffer request = new RequestAddFavouriteOffer(m_user, m_discount, m_iTypeRequest);
@@ -333,9 +336,9 @@ public class ScannerResult
 			catch (Exception _e)
 			{
 				PPLog.e("REQUEST Exception : " +_e.getMessage());
-				// One failed request stops the batch: shutdownNow drops every task still queued
-				// behind this one.
-				m_threadExecutor.shutdownNow();
+				// One failed request stops the batch: the requests still queued behind this one
+				// are skipped, while the final task still runs.
+				m_bAddFailed = true;
 			}	
 		}
 	}
