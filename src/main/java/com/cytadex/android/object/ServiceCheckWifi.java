@@ -159,7 +159,6 @@ public class ServiceCheckWifi
 
 			// Open the connection and try to get the response code from the
 			// reply
-			urlConnection.getInputStream();
 			int responseCode = urlConnection.getResponseCode();
 			// Any reply other than 204, including 200, is treated as walled.
 			result = (responseCode == 204) ? WalledGardenState.NotWalled : WalledGardenState.Walled;
