@@ -173,6 +173,7 @@ public class ShakeEventHelper
 						// Clears the count, the timing window and the baseline, so the next series
 						// starts from zero.
 						resetShakeParameters();
+						mLastTime = 0L;
 						onSensorChanged(se);
 					}
 				}
