@@ -113,9 +113,9 @@ public class BusinessDao extends Dao<BusinessImpl> {
     public BusinessImpl getFromCursorRow(Cursor _cursor) {
         BusinessImpl r_business = new BusinessImpl();
 
-        r_business.m_dateDebutMaintenance = new Date(_cursor.getInt(_cursor.getColumnIndex("business_datedebutmaintenance")));
-        r_business.m_dateFinMaintenance = new Date(_cursor.getInt(_cursor.getColumnIndex("business_datefinmaintenance")));
-        r_business.m_dateOuverture = new Date(_cursor.getInt(_cursor.getColumnIndex("business_dateouverture")));
+        r_business.m_dateDebutMaintenance = new Date(_cursor.getLong(_cursor.getColumnIndex("business_datedebutmaintenance")));
+        r_business.m_dateFinMaintenance = new Date(_cursor.getLong(_cursor.getColumnIndex("business_datefinmaintenance")));
+        r_business.m_dateOuverture = new Date(_cursor.getLong(_cursor.getColumnIndex("business_dateouverture")));
         r_business.m_strDescriptionBusiness = _cursor.getString(_cursor.getColumnIndex("business_descriptionbusiness"));
         r_business.m_strEmail = _cursor.getString(_cursor.getColumnIndex("business_email"));
         r_business.m_bEstSuivi = _cursor.getInt(_cursor.getColumnIndex("business_estsuivi")) == 1;
