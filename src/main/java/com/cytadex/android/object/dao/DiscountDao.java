@@ -109,7 +109,9 @@ public class DiscountDao extends Dao<DiscountImpl> {
 		values.put("discount_statut", formatBoolean(_object.m_bStatut));
 		values.put("discount_titre", formatString(_object.m_strTitre));
 		values.put("discount_urlpathminiature", formatString(_object.m_strUrlPathMiniature));
-		values.put("discount_business_id", _object.m_business.m_iIdBusiness);
+		if (_object.m_business != null) {
+			values.put("discount_business_id", _object.m_business.m_iIdBusiness);
+		}
 		values.put("discount_subtypediscount_id", _object.m_iSubTypeDiscount);
 		values.put("discount_categorieliee", formatString(_object.m_strCategorieLiee));
 		values.put("discount_datedebutdisponible", formatDate(_object.m_dateDebutDisponible));
