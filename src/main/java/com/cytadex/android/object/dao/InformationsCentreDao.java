@@ -18,8 +18,8 @@ public class InformationsCentreDao extends Dao<InformationsCentreImpl>{
 
     /**
      * Cache of the single centre row, shared by the whole process. Once it is set, getCentre
-     * returns this same instance and never reads the table again. Nothing in this class clears it,
-     * so it keeps the first row it read even after createOrUpdate rewrites the table.
+     * returns this same instance without reading the table. createOrUpdate clears it, so the next
+     * getCentre reads the newly saved row.
      */
     static InformationsCentreImpl CENTRE = null;
 
@@ -357,6 +357,7 @@ public class InformationsCentreDao extends Dao<InformationsCentreImpl>{
     {
         deleteAll();
         insert(_obj);
+        CENTRE = null;
     }
 
 
