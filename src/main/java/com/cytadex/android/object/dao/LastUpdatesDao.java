@@ -55,10 +55,14 @@ public class LastUpdatesDao extends Dao<LastUpdatesImpl> {
 	 */
 	public long getLastUpdateOf(String _strColumn) {
 		Cursor c = m_bdd.query(getDatabaseTable(), new String[] { _strColumn }, null, null, null, null, null);
-		if (c.moveToNext()) {
-			return c.getLong(c.getColumnIndex(_strColumn));
+		try {
+			if (c.moveToNext()) {
+				return c.getLong(c.getColumnIndex(_strColumn));
+			}
+			return -1;
+		} finally {
+			c.close();
 		}
-		return -1;
 	}
 	
 	/**
