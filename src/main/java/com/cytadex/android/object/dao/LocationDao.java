@@ -66,7 +66,7 @@ public class LocationDao extends Dao<LocationImpl> {
 
 		obj.m_iIdLocation = _cursor.getInt(_cursor.getColumnIndex("location_id"));
 		obj.m_iBatiment = _cursor.getInt(_cursor.getColumnIndex("location_id_batiment"));
-		obj.m_checkInDate = new Date(_cursor.getInt(_cursor.getColumnIndex("location_checkInDate")));
+		obj.m_checkInDate = new Date(_cursor.getLong(_cursor.getColumnIndex("location_checkInDate")));
 		obj.m_iEtage = _cursor.getInt(_cursor.getColumnIndex("location_etage"));
 		obj.m_strNom = _cursor.getString(_cursor.getColumnIndex("location_nom"));
 		obj.m_iIdBusiness = _cursor.getInt(_cursor.getColumnIndex("location_business_id"));
@@ -111,6 +111,7 @@ public class LocationDao extends Dao<LocationImpl> {
 			loc.m_iEtage = c.getInt(c.getColumnIndex("location_etage"));
 			listBuildingAndFloor.add(loc);
 		}
+		c.close();
 		return listBuildingAndFloor;
 	}
 	
@@ -134,6 +135,7 @@ public class LocationDao extends Dao<LocationImpl> {
 				listLocations.add(location);
 			}
 		}
+		c.close();
 		return listLocations;
 	}
 	
@@ -152,6 +154,7 @@ public class LocationDao extends Dao<LocationImpl> {
 				listLocations.add(location);
 			}
 		}
+		c.close();
 		return listLocations;
 	}
 
@@ -171,6 +174,7 @@ public class LocationDao extends Dao<LocationImpl> {
 				listLocations.add(location);
 			}
 		}
+		c.close();
 		return listLocations;
 	}
 	
