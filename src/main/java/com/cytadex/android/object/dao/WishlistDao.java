@@ -73,6 +73,7 @@ public class WishlistDao extends Dao<WishlistImpl> {
 			discount.m_iIdWishlist = _iIdWishlist;
 			listDiscount.add(discount);
 		}		
+		c.close();
 		return listDiscount;
 	}
 	
@@ -94,6 +95,7 @@ public class WishlistDao extends Dao<WishlistImpl> {
 		if (c.moveToNext()) {
 			 idImageCount = new int [] { c.getInt(c.getColumnIndex("discount_iddiscount")), c.getInt(c.getColumnIndex("discount_slideshowcount")) };
 		}
+		c.close();
 		return idImageCount;
 	}
 	
