@@ -149,6 +149,8 @@ public class BusinessImpl extends Business implements Comparable<BusinessImpl>
 				}
 				// Gestion de l'IOException (cas d'une image inexistante / incorrecte)
 				catch (Exception e) {
+		        	strLogoRawName = ResourcesUtils.getRawLogoName(_default, _screenDensity);
+			        iRes = _context.getResources().getIdentifier(strLogoRawName, null, _context.getPackageName());
 			        bitmap = BitmapFactory.decodeResource(_res, iRes, _options);
 				}
     		}
