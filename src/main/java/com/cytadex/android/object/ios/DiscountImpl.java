@@ -321,7 +321,7 @@ public class DiscountImpl extends Discount implements TimelineObject {
 	    	}
 
 	    	// The business name is substituted only for businesses whose type is not 241.
-	    	if (m_business.m_iTypeBusiness != 241) {
+	    	if (strShare != null && m_business.m_iTypeBusiness != 241) {
 	    		strShare = strShare.replace("__VAR_NAME_BUSINESS__", m_business.m_strNom);
 	    	}
 	    	
