@@ -4,8 +4,8 @@ public class OuvertureExceptionnelleImpl extends OuvertureExceptionnelle impleme
 
 	@Override
 	public int compareTo(OuvertureExceptionnelleImpl _another) {
-		// Earliest opening date sorts first; equal dates return 1, never 0.
-		return m_dateOuverture.before(_another.m_dateOuverture) ? -1 : 1;
+		// Earliest opening date sorts first; equal dates return 0.
+		return m_dateOuverture.compareTo(_another.m_dateOuverture);
 	}
 
 
