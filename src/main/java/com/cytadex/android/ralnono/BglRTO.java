@@ -189,7 +189,7 @@ public class BglRTO implements IRTO {
     public ETouchObjectResult onTouchUp(Touch touch) {
 
         // A tap is consumed only when both down and up fall inside the rect. The flag is cleared
-        // only on a miss.
+        // on every up.
         if (!mIsTouched
                 || (mDrawingRect == null)
                 || !mDrawingRect.contains(touch.getPosition().x, touch.getPosition().y)) {
@@ -198,6 +198,7 @@ public class BglRTO implements IRTO {
             return ETouchObjectResult.RESULT_NOTHING;
         } else {
 
+            mIsTouched = false;
             return ETouchObjectResult.RESULT_NOTIFY_CONSUME;
         }
     }
