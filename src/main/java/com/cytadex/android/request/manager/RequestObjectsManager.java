@@ -191,6 +191,7 @@ public class RequestObjectsManager<T> extends RequestManager<ArrayList<T>> {
 		// Every insert, update and delete, the code run before insertion and the last update write
 		// share this one transaction. They are committed together at the end.
 		DataManager.getDataBase().getBdd().beginTransaction();
+		try {
 
 		if(jsonItems != null) {
 			T object;
@@ -272,7 +273,9 @@ public class RequestObjectsManager<T> extends RequestManager<ArrayList<T>> {
 		}
 
 		DataManager.getDataBase().getBdd().setTransactionSuccessful();
+		} finally {
 		DataManager.getDataBase().getBdd().endTransaction();
+		}
 
 		return listItems;
 	}
