@@ -36,8 +36,7 @@ public class RequestGetFavoriteOffersRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			// With no user, or if an exception is thrown, m_listener is never called, neither for
-			// success nor for failure.
+			// With no user, m_listener is never called, neither for success nor for failure.
 			if(m_user.get()!=null){
 				RequestGetFavoriteOffers request = new RequestGetFavoriteOffers(m_user.get());
 
@@ -49,6 +48,9 @@ public class RequestGetFavoriteOffersRunnable implements Runnable {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if(m_listener!=null){
+				m_listener.onQueryFailed(-1, e.getMessage());
+			}
 		}
 	}
 
