@@ -59,6 +59,9 @@ public class RequestLoginUserRunnable implements Runnable {
 			requestConnection.doDirectParse(strJson, m_onQueryConnection);
 		} catch (Exception e) {
 			e.printStackTrace();
+			PPLog.e("connection request error : " + e);
+			m_fragment.m_modalLoading.stopLoading();
+			m_executor.shutdownNow();
 		}
 	}
 
