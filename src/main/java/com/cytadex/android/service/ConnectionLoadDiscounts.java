@@ -49,6 +49,7 @@ public class ConnectionLoadDiscounts {
 	public void unbindServiceIfNeeded() {
 		if(isBinded()) {
 			m_activity.unbindService(m_serviceConnection);
+			m_bBindToLoadingService = false;
 		}
 	}
 
@@ -61,8 +62,8 @@ public class ConnectionLoadDiscounts {
 	}
 
 	/**
-	 * Set only by the connection callbacks, not by bindService itself, so it stays false until
-	 * onServiceConnected runs.
+	 * Set by the connection callbacks and cleared on unbind, not by bindService itself, so it
+	 * stays false until onServiceConnected runs.
 	 */
 	public boolean isBinded() { 	
 		return m_bBindToLoadingService;
