@@ -145,7 +145,7 @@ public class ServiceMapInit extends Service implements IInitListener {
 			switch (aInitRes) {
 			case FAIL:
 				PPLog.d("FAIL");
-				String msgFail = "Erreur d'init" + "\n" + InitProvider.getInstance().getError().getMessage() + " - " + aError.getCode() + "/" + aError.getCode();
+				String msgFail = "Erreur d'init" + (aError == null ? "" : "\n" + aError.getMessage() + " - " + aError.getCode());
 				PPLog.e(msgFail);
 				m_mapIndoorBinder.setPhase(PHASE_UPDATE_ENDED_FAILED);
 				break;
