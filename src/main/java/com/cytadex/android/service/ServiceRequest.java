@@ -81,8 +81,10 @@ public class ServiceRequest extends Service {
 				System.currentTimeMillis());
 		// Set before cancelling so a round finishing now skips rescheduling; scheduling on a
 		// cancelled Timer throws IllegalStateException.
-		m_bIsTimerCancelled = true;
-		m_timer.cancel();
+		synchronized (this) {
+			m_bIsTimerCancelled = true;
+			m_timer.cancel();
+		}
 		m_timer.purge();
 
 		super.onDestroy();
@@ -154,8 +156,10 @@ public class ServiceRequest extends Service {
 			}
 
 			// Reschedule the next round unless the service has been destroyed
-			if (!m_bIsTimerCancelled) {
-				m_timer.schedule(new TimerRequestTask(), TIME_BETWEEN_REQUEST);
+			synchronized (ServiceRequest.this) {
+				if (!m_bIsTimerCancelled) {
+					m_timer.schedule(new TimerRequestTask(), TIME_BETWEEN_REQUEST);
+				}
 			}
 		}
 	}
