@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.cytadex.android.config.AppConfig;
 import com.cytadex.android.util.ResourcesUtils;
 import com.valbetro.android.lib.util.DiskLruImageCache;
+import com.valbetro.android.lib.util.PPLog;
 import com.valbetro.android.lib.util.PPUtils;
 
 import java.net.URLEncoder;
@@ -67,6 +68,7 @@ public class LoadAndCacheGenericImageTask extends AsyncTask<String, Void, Void> 
 						});
 					}
 				} catch (Exception e) {
+					PPLog.e("Download failed : " + strSuffix + " : " + e);
 
 				}
 				// Reached for every uncached suffix, including failed downloads.
