@@ -55,6 +55,8 @@ public class LoadAndCacheLogoImageTask extends AsyncTask<String, Integer, Bitmap
 								+ strSuffix);
 					}
 				} catch (Exception e) {
+					PPLog.e("Download failed : " + AppConfig.getUrlRessources()
+							+ strSuffix + " : " + e);
 
 				}
 			}
