@@ -55,6 +55,8 @@ public class LoadAndCacheSingleTimelineImageTask extends AsyncTask<String, Integ
 								+ strSuffix);
 					}
 				} catch (Exception e) {
+					PPLog.e("Download failed : " + AppConfig.getUrlRessources()
+							+ strSuffix + " : " + e);
 
 				}
 			}
