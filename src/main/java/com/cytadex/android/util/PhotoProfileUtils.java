@@ -116,12 +116,14 @@ public class PhotoProfileUtils {
 		try {
 			FileOutputStream out = new FileOutputStream(getProfileFile(_context));
 			try {
-				_bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				if (!_bitmap.compress(Bitmap.CompressFormat.PNG, 100, out))
+					throw new IOException("Could not write " + PROFILE_FILE_NAME);
 			} finally {
 				out.close();
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			getProfileFile(_context).delete();
 		}
 	}
 
