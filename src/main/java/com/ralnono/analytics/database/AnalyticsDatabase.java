@@ -1053,10 +1053,8 @@ public class AnalyticsDatabase extends WriteAheadDBHelper
 			
 			if (res)
 			{
-				// The return value of the index insert is not used. The final result comes from
-				// insertPositions.
-				insertAbstractEvent(indoorEvent);
-				res = insertPositions(indoorEvent);
+				// The final result comes from the index insert and insertPositions.
+				res = insertAbstractEvent(indoorEvent) && insertPositions(indoorEvent);
 			}
 		}
 		
@@ -1214,7 +1212,7 @@ public class AnalyticsDatabase extends WriteAheadDBHelper
 	/**
 	 * Insert positions in DB associated to an indoor event
 	 * @param indoorEvent indoor event containing the positions
-	 * @return always true
+	 * @return false if the position insert fails with a database error, true otherwise
 	 */
 	public boolean insertPositions(AnalyticsGenericEvent indoorEvent)
 	{
@@ -1254,7 +1252,7 @@ public class AnalyticsDatabase extends WriteAheadDBHelper
 		catch (SQLException e)
 		{
 			e.printStackTrace();
-			return true;
+			return false;
 		}
 		catch (InterruptedException e)
 		{
