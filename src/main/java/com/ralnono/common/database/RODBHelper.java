@@ -80,9 +80,11 @@ public abstract class RODBHelper {
     public boolean open() {
         // Holds the permit only while checking and opening. A failed or interrupted open is only
         // logged, so the caller learns of it from the return value alone.
+        boolean acquired = false;
         try {
             // Drain all permits
             mDBMutex.acquire();
+            acquired = true;
             // Open DB with the current opening mode
             if(mDB == null || !mDB.isOpen()){mDB = SQLiteDatabase.openDatabase(mDBPath , null, mOpeningMode);
             }
@@ -92,7 +94,9 @@ public abstract class RODBHelper {
             Log.d("database", "failed to open acme database", e);
         } finally {
             // Restore permit
-            mDBMutex.release();
+            if (acquired) {
+                mDBMutex.release();
+            }
         }
         // Reports the state after the attempt, so a connection that was open before this call also
         // yields true.
@@ -105,20 +109,25 @@ public abstract class RODBHelper {
     public void close(){
         // Waits for the permit like open(). Closing a database that is already closed or was never
         // opened does nothing.
+        boolean acquired = false;
         try {
             // Drain all permits
             mDBMutex.acquire();
+            acquired = true;
             // Close DB
             if(mDB != null && mDB.isOpen()){
             	mDB.close();
             }
         } catch (InterruptedException e) {
         	e.printStackTrace();
+        	Thread.currentThread().interrupt();
         }
 
         finally {
             // Restore permit
-            mDBMutex.release();
+            if (acquired) {
+                mDBMutex.release();
+            }
         }
     }
 
