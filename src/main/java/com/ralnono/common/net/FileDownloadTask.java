@@ -13,6 +13,7 @@ import com.ralnono.common.utils.Md5Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -57,12 +58,13 @@ public class FileDownloadTask extends AsyncTask {
 	    result = new RalnonoError("XMLLNO", "");
 
         if(! cancelled){
+    	   HttpClient client = null;
     	   try {
   	    	    // *** SENDING REQUEST
            		URL url = new URL(params[0]);
            		Log.d("download", url.toString());
            		BasicHttpParams p = new BasicHttpParams();
-           		HttpClient client = new DefaultHttpClient(p);
+           		client = new DefaultHttpClient(p);
            		if(CommonConstants.USE_SELFSIGNED_CERTIFICATE){
                		SelfSignedKeystore.registerHttpClient(client);
            		}
@@ -70,8 +72,11 @@ public class FileDownloadTask extends AsyncTask {
            		httpGet.setHeader(API_KEY_HEADER, CommonConstants.API_KEY);
            		HttpResponse httpResponse = client.execute(httpGet);
            		
-           		// *** STATUS CODE (not checked)
-           		httpResponse.getStatusLine().getStatusCode();
+           		// *** STATUS CODE
+           		int statusCode = httpResponse.getStatusLine().getStatusCode();
+           		if(statusCode < 200 || statusCode >= 300){
+           		    throw new IOException("Unexpected status " + statusCode);
+           		}
                 
            		// *** FETCH FILE
            		HttpEntity httpEntity = httpResponse.getEntity();
@@ -113,7 +118,9 @@ public class FileDownloadTask extends AsyncTask {
 
 	           	       // *** LOADING FILE
 	                   InputStream inputStream = httpEntity.getContent(); 
-	                   OutputStream outStream = new FileOutputStream(currentFile);
+	                   OutputStream outStream = null;
+	                   try {
+	                   outStream = new FileOutputStream(currentFile);
 	                   long totalRead = 0;
 	                   int read = 0;
 	                   int chunk_size = 1024;
@@ -133,14 +140,25 @@ public class FileDownloadTask extends AsyncTask {
 	                       outStream.write(buffer, 0 , read);
 	                   }
 	                   outStream.flush();
-	                   outStream.close();
-	                   inputStream.close();
+	                   } finally {
+	                       try {
+	                           if(outStream != null){
+	                               outStream.close();
+	                           }
+	                       } finally {
+	                           inputStream.close();
+	                       }
+	                   }
 	               }
                }
                
     	   } catch (Exception e) {
     		   Log.d("download", "Unable to download file", e);
     		   result = new RalnonoError("UNKWNERR", "");
+    	   } finally {
+    		   if(client != null){
+    			   client.getConnectionManager().shutdown();
+    		   }
     	   }
         }
         
