@@ -48,7 +48,7 @@ class UrlImageView extends ImageView implements ImageCallback {
     // ~ ImageCallback
 
     @Override
-    public void onImageLoaded(String url, Bitmap bitmap) {
+    public synchronized void onImageLoaded(String url, Bitmap bitmap) {
         // Drops results for any URL but the latest requested, so a slow earlier load cannot
         // overwrite a newer image.
         if (url.equals(this.url)) {
@@ -68,12 +68,14 @@ class UrlImageView extends ImageView implements ImageCallback {
     }
 
     /**
-     * Clears the view before storing the new URL. A null URL just leaves the view empty.
+     * Stores the new URL and clears the view. A null URL just leaves the view empty.
      */
     public void loadImage(String url, boolean permanent) {
-        this.bitmap = null;
+        synchronized (this) {
+            this.url = url;
+            this.bitmap = null;
+        }
         activity.runOnUiThread(new ImageUpdater());
-        this.url = url;
         if (url != null) {
             loader.load(url, this, permanent);
         }
