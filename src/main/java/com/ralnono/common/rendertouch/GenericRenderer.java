@@ -214,11 +214,13 @@ public class GenericRenderer implements IRenderer
 		
 		boolean replace = false;
 		int rtoID = rto.getRtoID();
+		boolean acquired = false;
 		try
 		{
 			if (!lock)
 			{
 				mRTOSema.acquire();
+				acquired = true;
 			}
 			// When the ID is already known, the entry for the same zone is dropped and a clone is
 			// stored instead of rto itself. Adding the same ID in another zone also stores a
@@ -265,7 +267,7 @@ public class GenericRenderer implements IRenderer
 		}
 		finally
 		{
-			if (!lock)
+			if (acquired)
 			{
 				mRTOSema.release();
 			}
@@ -282,9 +284,11 @@ public class GenericRenderer implements IRenderer
 		// Matching is by RTO ID and zone, not by instance, so a clone stored by addRTOInZone is
 		// removed too.
 		int rtoID = rto.getRtoID();
+		boolean acquired = false;
 		try
 		{
 			mRTOSema.acquire();
+			acquired = true;
 			List<Pair<IRTO, Integer>> listPairRtoZone = mRTOs.get(rtoID);
 			if (listPairRtoZone != null)
 			{
@@ -311,7 +315,10 @@ public class GenericRenderer implements IRenderer
 		}
 		finally
 		{
-			mRTOSema.release();
+			if (acquired)
+			{
+				mRTOSema.release();
+			}
 		}
 	}
 	
@@ -319,9 +326,11 @@ public class GenericRenderer implements IRenderer
 	@Override
 	public void clear()
 	{
+		boolean acquired = false;
 		try
 		{
 			mRTOSema.acquire();
+			acquired = true;
 			for (List<Pair<IRTO, Integer> > list : mRTOs.values())
 			{
 				for (Pair<IRTO, Integer> pair : list)
@@ -340,7 +349,10 @@ public class GenericRenderer implements IRenderer
 		}
 		finally
 		{
-			mRTOSema.release();
+			if (acquired)
+			{
+				mRTOSema.release();
+			}
 		}
 	}
 	
@@ -348,9 +360,11 @@ public class GenericRenderer implements IRenderer
 	@Override
 	public void clearZone(int zoneID)
 	{
+		boolean acquired = false;
 		try
 		{
 			mRTOSema.acquire();
+			acquired = true;
 			Collection<List<Pair<IRTO, Integer>>> vals = mRTOs.values();
 			Iterator<List<Pair<IRTO, Integer>>> valsIterator = vals.iterator();
 			while (valsIterator.hasNext())
@@ -378,7 +392,10 @@ public class GenericRenderer implements IRenderer
 		}
 		finally
 		{
-			mRTOSema.release();
+			if (acquired)
+			{
+				mRTOSema.release();
+			}
 		}
 	}
 	
@@ -551,9 +568,11 @@ public class GenericRenderer implements IRenderer
 			// The flag is reset at each touch down, so each gesture starts as a click. It is not
 			// reset when touch is disabled.
 			mHasMoved = false;
+			boolean acquired = false;
 			try
 			{
 				mRTOSema.acquire();
+				acquired = true;
 				
 				// Values and lists are walked from the end, so within a list the most recently
 				// added pair gets the touch first. HashMap value order does not follow insertion.
@@ -607,7 +626,10 @@ public class GenericRenderer implements IRenderer
 			}
 			finally
 			{
-				mRTOSema.release();
+				if (acquired)
+				{
+					mRTOSema.release();
+				}
 			}
 		}		
 		return result;
@@ -619,9 +641,11 @@ public class GenericRenderer implements IRenderer
 		boolean result = false;
 		if (mIsTouchable)
 		{
+			boolean acquired = false;
 			try
 			{
 				mRTOSema.acquire();
+				acquired = true;
 				
 				// The order and the stop-on-consume rule are the same as in onTouchDown.
 				Object[] collection = mRTOs.values().toArray();
@@ -671,7 +695,10 @@ public class GenericRenderer implements IRenderer
 			}
 			finally
 			{
-				mRTOSema.release();
+				if (acquired)
+				{
+					mRTOSema.release();
+				}
 			}
 		}
 		return result;
@@ -683,9 +710,11 @@ public class GenericRenderer implements IRenderer
 		boolean result = false;
 		if (mIsTouchable)
 		{
+			boolean acquired = false;
 			try
 			{
 				mRTOSema.acquire();
+				acquired = true;
 				
 				// The order and the stop-on-consume rule are the same as in onTouchDown.
 				Object[] collection = mRTOs.values().toArray();
@@ -735,7 +764,10 @@ public class GenericRenderer implements IRenderer
 			}
 			finally
 			{
-				mRTOSema.release();
+				if (acquired)
+				{
+					mRTOSema.release();
+				}
 			}
 		}
 		return result;
