@@ -1,5 +1,7 @@
 package com.ralnono.common.utils;
 
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -11,6 +13,17 @@ public class FileUtils {
 
 	/** Private constructor */
 	private FileUtils() {}
+
+	/** Closes the given stream, ignoring a null stream and any error */
+	private static void closeQuietly(Closeable _closeable) {
+		if (_closeable != null) {
+			try {
+				_closeable.close();
+			} catch (IOException e) {
+				// ignored
+			}
+		}
+	}
 
 	/**
 	 * Delete a directory's children except the ones whose name is in the given array
@@ -115,6 +128,9 @@ public class FileUtils {
 
 			//  list all the directory contents
 			String files[] = _orig.list();
+			if (files == null) {
+				return result;
+			}
 
 			for (int i = 0; i < files.length; i++) {
 				//  construct the src and dest file structures
@@ -127,10 +143,12 @@ public class FileUtils {
 		}
 		else {
 			// if source is a file, copy its content
+			InputStream in = null;
+			OutputStream out = null;
 			try {
-			    InputStream in = new FileInputStream(_orig);
+			    in = new FileInputStream(_orig);
 			    // An existing target file is overwritten.
-			    OutputStream out = new FileOutputStream(_dest);
+			    out = new FileOutputStream(_dest);
 
 			    // Transfer bytes from in to out
 			    byte[] buf = new byte[1024];
@@ -144,6 +162,9 @@ public class FileUtils {
 			} catch (IOException e) {
 				Log.d("File", "Unable to copy directory from " + _orig.getAbsolutePath() + " to " +
 					_dest.getAbsolutePath(), e);
+			} finally {
+				closeQuietly(in);
+				closeQuietly(out);
 			}
 		}
 		return result;
@@ -151,9 +172,10 @@ public class FileUtils {
 
     public static boolean writeStreamToFile(InputStream stream, File file) {
         boolean success = true;
+        FileOutputStream fileOutputStream = null;
         try {
             // The file is overwritten. On success the caller's stream is closed as well.
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             byte[] writeByteBuffer = new byte[1024]; // create byte buffer
             int size;
             // write data into output stream
@@ -165,6 +187,8 @@ public class FileUtils {
             stream.close();
         } catch (IOException e) {
             success = false;
+        } finally {
+            closeQuietly(fileOutputStream);
         }
         return success;
     }
@@ -214,13 +238,15 @@ public class FileUtils {
      */
     public static boolean writeBytes(byte[] bytes, String filePath) {
         boolean success = true;
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(filePath);
             fos.write(bytes, 0, bytes.length);
             fos.close();
         } catch (IOException e) {
             success = false;
+        } finally {
+            closeQuietly(fos);
         }
 
         return success;
@@ -228,27 +254,29 @@ public class FileUtils {
     
     public static String readText(File file) {
         String toReturn = null;
+        FileInputStream inputStream = null;
         try {
             // An empty file gives "" and any I/O failure gives null.
             toReturn = "";
-            FileInputStream inputStream = new FileInputStream(file);
+            inputStream = new FileInputStream(file);
             int size;
             byte[] buffer = new byte[1024];
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
 
-            // append each chunk read to the text
+            // append each chunk read to the content
             while ((size = inputStream.read(buffer)) != -1) {
-                byte[] bufferToCopy = new byte[size];
-                System.arraycopy(buffer, 0, bufferToCopy, 0, size);
-                // Each chunk is decoded on its own with the platform default charset.
-                String text = new String(bufferToCopy);
-                toReturn += text;
+                content.write(buffer, 0, size);
             }
+            // The whole content is decoded at once with the platform default charset.
+            toReturn = new String(content.toByteArray());
 
             // close streams
             inputStream.close();
 
         } catch (IOException e) {
             toReturn = null;
+        } finally {
+            closeQuietly(inputStream);
         }
 
         return toReturn;
