@@ -36,14 +36,17 @@ public class Md5Utils {
 			try {
 				MessageDigest digester = MessageDigest.getInstance("MD5");
 				FileInputStream fis = new FileInputStream(_file);
-				byte[] block = new byte[100 * 1024];
-				int length;
+				try {
+					byte[] block = new byte[100 * 1024];
+					int length;
 
-				while (-1 != (length = fis.read(block))) {
-					digester.update(block, 0, length);
+					while (-1 != (length = fis.read(block))) {
+						digester.update(block, 0, length);
+					}
+					result = digester.digest();
+				} finally {
+					fis.close();
 				}
-				result = digester.digest();
-				fis.close();
 			} catch (NoSuchAlgorithmException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
