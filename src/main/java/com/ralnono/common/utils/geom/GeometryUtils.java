@@ -43,11 +43,11 @@ public class GeometryUtils
         // difference of two atan2 values lies within (-360, 360) degrees.
         double angle = Math.toDegrees(Math.atan2(b.x - vertex.x, b.y - vertex.y) - Math.atan2(a.x - vertex.x, a.y - vertex.y));
         double fmod = angle % 360;
-        // Values beyond plus or minus 180 are folded back into range; for example 270 becomes 90,
-        // and -270 also becomes 90.
+        // Values beyond plus or minus 180 are folded back into range; for example 270 becomes -90,
+        // and -270 becomes 90.
         if (fmod > 180)
         {
-            angle = 360 - fmod;
+            angle = fmod - 360;
         }
         else if (fmod < -180)
         {
@@ -150,6 +150,13 @@ public class GeometryUtils
         if (!infinite)
         {
             if (c1 == c2)
+            {
+                if (yi < Math.min(d1, d2) || yi > Math.max(d1, d2))
+                {
+                    return null;
+                }
+            }
+            if (a1 == a2)
             {
                 if (yi < Math.min(b1, b2) || yi > Math.max(b1, b2))
                 {
