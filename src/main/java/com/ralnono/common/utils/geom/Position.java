@@ -155,6 +155,12 @@ public class Position implements Parcelable
 		return res;
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return 31 * mMapID + coord.hashCode();
+	}
+
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) 
