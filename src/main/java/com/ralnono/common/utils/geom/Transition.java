@@ -240,7 +240,7 @@ class Transition<T extends Interpolable<T>>
 				// / 1000 = 0.25.
 				int t0_acc = duration * duration / 1000;
 				int t1_acc = elapsed * elapsed / 1000;
-				smooth = (float) t1_acc / (float) t0_acc;
+				smooth = t0_acc == 0 ? ((float) elapsed * elapsed) / ((float) duration * duration) : (float) t1_acc / (float) t0_acc;
 				value = start.interpolate(end, smooth);
 				break;
 			}
