@@ -139,11 +139,21 @@ public class ProgressDialogTask extends AsyncTask<Void, Void, Void> implements D
     protected void onCancelled()
     {
         // Runs on the UI thread after doInBackground has returned, so rollback follows whatever
-        // part of execute completed. Exceptions are swallowed.
+        // part of execute completed. Rollback exceptions are logged.
         super.onCancelled();
         try
         {
-            action.rollback();
+            if (action != null)
+            {
+                action.rollback();
+            }
+        }
+        catch (Exception e)
+        {
+            Log.d(this.getClass().getName(), "Rollback failed : " + e);
+        }
+        try
+        {
             dialog.dismiss();
         }
         catch (Exception e)
