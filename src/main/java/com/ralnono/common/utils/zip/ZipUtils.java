@@ -33,10 +33,16 @@ public class ZipUtils
 	public static final void zipDirectory(File pSourceDir, File pZipFile) throws IOException 
 	{
 		// Entry names are relative to pSourceDir, which gets no entry of its own. The stream is
-		// left open if adding fails.
+		// closed even if adding fails.
 		ZipOutputStream zipFos = new ZipOutputStream(new FileOutputStream(pZipFile));
-		addDirectoryToZip(pSourceDir, pSourceDir, zipFos);
-		zipFos.close();
+		try
+		{
+			addDirectoryToZip(pSourceDir, pSourceDir, zipFos);
+		}
+		finally
+		{
+			zipFos.close();
+		}
 	}
 	
 	/**
@@ -91,16 +97,22 @@ public class ZipUtils
 				else 
 				{
 					FileInputStream fis = new FileInputStream(files[i]);
-					// Strips the root path and one separator: root "/a/b" and file "/a/b/c/d.txt"
-					// give "c/d.txt".
-					ZipEntry entry = new ZipEntry(files[i].getPath().substring(pSourceObj.getPath().length() + 1));
-					// putNextEntry closes the previous entry, so no closeEntry call is needed.
-					pZos.putNextEntry(entry);
-					while ((byteCount = fis.read(data)) != -1) 
+					try
 					{
-						pZos.write(data, 0, byteCount);
+						// Strips the root path and one separator: root "/a/b" and file "/a/b/c/d.txt"
+						// give "c/d.txt".
+						ZipEntry entry = new ZipEntry(files[i].getPath().substring(pSourceObj.getPath().length() + 1));
+						// putNextEntry closes the previous entry, so no closeEntry call is needed.
+						pZos.putNextEntry(entry);
+						while ((byteCount = fis.read(data)) != -1) 
+						{
+							pZos.write(data, 0, byteCount);
+						}
 					}
-					fis.close();
+					finally
+					{
+						fis.close();
+					}
 				}
 			}
 		}
@@ -115,16 +127,28 @@ public class ZipUtils
 	public static void gzipFile(File pInputFile, String pOutputPath) throws IOException 
 	{
 		FileInputStream is = new FileInputStream(pInputFile);
-		GZIPOutputStream os = new GZIPOutputStream(new FileOutputStream(pOutputPath));
-		int readBytes;
-		byte[] buffer = new byte[4096];
-		while ((readBytes = is.read(buffer)) != -1) 
+		try
 		{
-			os.write(buffer, 0, readBytes);
+			GZIPOutputStream os = new GZIPOutputStream(new FileOutputStream(pOutputPath));
+			try
+			{
+				int readBytes;
+				byte[] buffer = new byte[4096];
+				while ((readBytes = is.read(buffer)) != -1) 
+				{
+					os.write(buffer, 0, readBytes);
+				}
+			}
+			finally
+			{
+				// always close the output file
+				os.close();
+			}
 		}
-		is.close();
-		// always close the output file
-		os.close();
+		finally
+		{
+			is.close();
+		}
 	}
 	
 	/**
@@ -154,12 +178,14 @@ public class ZipUtils
 		}
 		catch (FileNotFoundException e) 
 		{
-			// Exceptions are printed and not rethrown, so the caller sees no failure.
+			// Exceptions are printed and rethrown to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -184,6 +210,8 @@ public class ZipUtils
 		// Same per-entry rules as UnzipTask, but synchronous, with no space check or cancellation.
 		// An escaping entry stops it, and earlier files stay.
 		ZipFile zip = new ZipFile(pZipFile);
+		try
+		{
 		Enumeration entries = zip.entries();
 		while (entries.hasMoreElements()) 
 		{
@@ -217,6 +245,11 @@ public class ZipUtils
 				is.close();
 				bos.close();
 			}
+		}
+		}
+		finally
+		{
+			zip.close();
 		}
 	}
 }
