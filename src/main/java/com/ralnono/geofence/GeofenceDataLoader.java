@@ -8,6 +8,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,8 +48,9 @@ class GeofenceDataLoader {
         String configFileName = path + "/"
                               + "geoConf.csv";
         File configFile = new File(configFileName);
+        BufferedReader reader = null;
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
+            reader = new BufferedReader(new InputStreamReader(
                     new FileInputStream(configFile)), BUFFER_SIZE);
             String line = reader.readLine();
             // Only the first line is read. A missing or too short line keeps the previous values
@@ -66,6 +68,13 @@ class GeofenceDataLoader {
         } catch (Exception e) {
             Log.d("Geofencing", "Exception while parsing config", e); //$NON-NLS-1$ //$NON-NLS-2$
             success = false;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         
         return success;
@@ -90,7 +99,7 @@ class GeofenceDataLoader {
         String configFileName = path + "/"
                               + "mapsSettings.csv";
         File configFile = new File(configFileName);
-        BufferedReader reader;
+        BufferedReader reader = null;
         try {
             reader= new BufferedReader(new InputStreamReader(
                     new FileInputStream(configFile)), BUFFER_SIZE);
@@ -121,6 +130,13 @@ class GeofenceDataLoader {
             success = true;
         } catch (Exception e) {
             Log.d("Geofencing", "Exception while parsing maps", e); //$NON-NLS-1$ //$NON-NLS-2$
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         
         return success;
@@ -143,8 +159,9 @@ class GeofenceDataLoader {
         String protoFileName = path + "/"
                              + "geofence.bin";
         File protoFile = new File(protoFileName);
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(protoFile);
+            fis = new FileInputStream(protoFile);
             BufferedInputStream bis = new BufferedInputStream(fis);
             ProtoGeofence.PBGeofence geofence = ProtoGeofence.PBGeofence.parseFrom(bis);
             // The previous list is kept if the file is missing or parsing throws. A throwing
@@ -156,6 +173,13 @@ class GeofenceDataLoader {
             success = true;
          } catch (Exception e) {
              Log.d("Geofencing", "Unable parse protobuf file :", e); //$NON-NLS-1$ //$NON-NLS-2$
+         } finally {
+             if (fis != null) {
+                 try {
+                     fis.close();
+                 } catch (IOException ignored) {
+                 }
+             }
          }
          
          return success;
