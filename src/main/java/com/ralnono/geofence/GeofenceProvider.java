@@ -190,7 +190,7 @@ public class GeofenceProvider implements ILbsModule
      * @param ins
      *            the latest location delivered to the module
      */
-    private void processLocation(InsLocation ins)
+    private synchronized void processLocation(InsLocation ins)
     {
         int mapID = ins.getMapID();
         // Locations on a map with no transform are ignored and leave zone states unchanged.
@@ -502,7 +502,7 @@ public class GeofenceProvider implements ILbsModule
      * Set the active areas to a new ArrayList
      * and notify the listener that the data has been cleared
      */
-    private void resetActiveZones()
+    private synchronized void resetActiveZones()
     {
         Log.d(LOG_TAG, "Reseting active zones");
         // just reset the array list. Garbage collection will take care of deleting everything
