@@ -586,13 +586,13 @@ public class InitProvider implements IMapRepository, IInitListener {
 		// Arguments bind by position: clearFullData fills InitTask.installAll and
 		// deleteOFilesOnError fills InitTask.clearFullData.
 		InitTask task = new InitTask(this, fullPackage, clearFullData, deleteOFilesOnError);
-		// Returns before init runs. Outside the install path, onInitDone is delivered on this new
-		// thread.
-		new Thread(task).start();
-
 		//stop previous analytics if it is already started
 		if (AnalyticsManager.getInstance().isStarted())
 			AnalyticsManager.getInstance().stop();
+
+		// Returns before init runs. Outside the install path, onInitDone is delivered on this new
+		// thread.
+		new Thread(task).start();
 
 
 		return task;
@@ -1059,7 +1059,8 @@ public class InitProvider implements IMapRepository, IInitListener {
 					PowerManager pm = (PowerManager)activity.getSystemService(Context.POWER_SERVICE);
 					// A partial wake lock keeps the CPU running during init. finishInit or cancel
 					// releases it.
-					InitProvider.this.wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Ralnono loc service");
+					if (InitProvider.this.wakeLock == null)
+						InitProvider.this.wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Ralnono loc service");
 					InitProvider.this.wakeLock.acquire();
 					if(cancelled)
 						return;
