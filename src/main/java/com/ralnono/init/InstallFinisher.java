@@ -30,6 +30,7 @@ class InstallFinisher implements Runnable{
          {
             ZipFile zipFile = new ZipFile(updater.downloadDir + "/" + updater.currentPackage.getFileName());
             updater.installedFiles += zipFile.size();
+            zipFile.close();
          }
          catch (IOException e)
          {
