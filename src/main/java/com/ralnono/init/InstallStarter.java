@@ -36,6 +36,7 @@ class InstallStarter implements Runnable
             {
                zipFile = new ZipFile(updater.downloadDir + "/" + zipDesc.getFileName());
                updater.totalFiles += zipFile.size();
+               zipFile.close();
             }
             catch (IOException e)
             {
