@@ -12,6 +12,7 @@ import com.ralnono.common.rendertouch.IRenderer;
 import com.ralnono.common.rendertouch.Touch;
 import com.ralnono.common.utils.Log;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Semaphore;
@@ -68,6 +69,7 @@ public class ItineraryRenderer implements IRenderer
     public boolean addRTO(IRTO rto)
     {
     	boolean ret = false;
+    	boolean hasLock = false;
     	// An exact class match is required, so subclasses and other RTO types are refused and
     	// false is returned.
     	if (rto.getClass() == ItineraryRenderer2.class)
@@ -75,6 +77,7 @@ public class ItineraryRenderer implements IRenderer
     		try
     		{
     			lock.acquire();
+    			hasLock = true;
     			ItineraryRenderer2 iti = (ItineraryRenderer2)rto;
     			// Each new object gets the renderer's current settings, so objects added after a
     			// setter call still match.
@@ -87,10 +90,14 @@ public class ItineraryRenderer implements IRenderer
     		catch (InterruptedException e)
     		{
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			}
     		finally
     		{
-    			lock.release();
+    			if (hasLock)
+    			{
+    				lock.release();
+    			}
     		}
     	}
     	return ret;
@@ -107,9 +114,11 @@ public class ItineraryRenderer implements IRenderer
     @Override
     public void clear()
     {
+    	boolean hasLock = false;
     	try
     	{
     		lock.acquire();
+    		hasLock = true;
     		rtos.clear();
     	}
     	catch (InterruptedException e)
@@ -118,7 +127,10 @@ public class ItineraryRenderer implements IRenderer
 		}
     	finally
     	{
-    		lock.release();
+    		if (hasLock)
+    		{
+    			lock.release();
+    		}
     	}
     }
 
@@ -195,7 +207,7 @@ public class ItineraryRenderer implements IRenderer
     	// stops the loop, so later objects do not see it.
     	if (touchEnabled && listener != null)
     	{
-	    	for (ItineraryRenderer2 rto : rtos)
+	    	for (ItineraryRenderer2 rto : snapshot())
 	    	{
 		    	ETouchObjectResult res = rto.onTouchDown(touchPoint);
 		    	if (res == ETouchObjectResult.RESULT_CONSUME || res == ETouchObjectResult.RESULT_NOTIFY_CONSUME)
@@ -212,7 +224,7 @@ public class ItineraryRenderer implements IRenderer
     {
     	if (touchEnabled && listener != null)
     	{
-	    	for (ItineraryRenderer2 rto : rtos)
+	    	for (ItineraryRenderer2 rto : snapshot())
 	    	{
 		    	ETouchObjectResult res = rto.onTouchMove(touchPoint);
 		    	if (res == ETouchObjectResult.RESULT_CONSUME || res == ETouchObjectResult.RESULT_NOTIFY_CONSUME)
@@ -229,7 +241,7 @@ public class ItineraryRenderer implements IRenderer
     {
     	if (touchEnabled && listener != null)
     	{
-	    	for (ItineraryRenderer2 rto : rtos)
+	    	for (ItineraryRenderer2 rto : snapshot())
 	    	{
 		    	ETouchObjectResult res = rto.onTouchUp(touchPoint);
 		    	if (res == ETouchObjectResult.RESULT_CONSUME || res == ETouchObjectResult.RESULT_NOTIFY_CONSUME)
@@ -246,9 +258,11 @@ public class ItineraryRenderer implements IRenderer
     {
     	if (rto.getClass() == ItineraryRenderer2.class)
     	{
+	    	boolean hasLock = false;
 	    	try
 	    	{
 	    		lock.acquire();
+	    		hasLock = true;
 	    		rtos.remove(rto);
 	    		// freeResources is called even when the object was not in the list.
 	    		rto.freeResources();
@@ -259,7 +273,10 @@ public class ItineraryRenderer implements IRenderer
 			}
 	    	finally
 	    	{
-	    		lock.release();
+	    		if (hasLock)
+	    		{
+	    			lock.release();
+	    		}
 	    	}
     	}
     }
@@ -280,9 +297,11 @@ public class ItineraryRenderer implements IRenderer
     	// The value is stored before taking the lock, so addRTO applies it to objects added later
     	// even if this wait is interrupted.
     	this.animated = animated;
+    	boolean hasLock = false;
     	try
     	{
     		lock.acquire();
+    		hasLock = true;
     		for (ItineraryRenderer2 rto : rtos)
     		{
     			rto.setAnimated(this.animated);
@@ -294,7 +313,10 @@ public class ItineraryRenderer implements IRenderer
 		}
     	finally
     	{
-    		lock.release();
+    		if (hasLock)
+    		{
+    			lock.release();
+    		}
     	}
     }
     
@@ -327,9 +349,11 @@ public class ItineraryRenderer implements IRenderer
     	// later.
     	this.linkToStart = start;
     	this.linkToEnd = end;
+    	boolean hasLock = false;
     	try
     	{
     		lock.acquire();
+    		hasLock = true;
     		for (ItineraryRenderer2 rto : rtos)
     		{
     			rto.setShowEndpoints(linkToStart, linkToEnd);
@@ -341,7 +365,10 @@ public class ItineraryRenderer implements IRenderer
 		}
     	finally
     	{
-    		lock.release();
+    		if (hasLock)
+    		{
+    			lock.release();
+    		}
     	}
     }
     
@@ -354,9 +381,11 @@ public class ItineraryRenderer implements IRenderer
     	// The value is stored before taking the lock, so objects added later get it through
     	// addRTO.
     	this.listener = listener;
+    	boolean hasLock = false;
     	try
     	{
     		lock.acquire();
+    		hasLock = true;
     		for (ItineraryRenderer2 rto : rtos)
     		{
     			rto.setListener(this.listener);
@@ -368,7 +397,10 @@ public class ItineraryRenderer implements IRenderer
 		}
     	finally
     	{
-    		lock.release();
+    		if (hasLock)
+    		{
+    			lock.release();
+    		}
     	}
     }
 
@@ -398,5 +430,21 @@ public class ItineraryRenderer implements IRenderer
     public void setTouchEnabled(boolean enable)
     {
         this.touchEnabled = enable;
+    }
+
+    /**
+     * Copy of the object list taken under lock, so touch handling can iterate it safely
+     */
+    private List<ItineraryRenderer2> snapshot()
+    {
+    	lock.acquireUninterruptibly();
+    	try
+    	{
+    		return new ArrayList<ItineraryRenderer2>(rtos);
+    	}
+    	finally
+    	{
+    		lock.release();
+    	}
     }
 }
