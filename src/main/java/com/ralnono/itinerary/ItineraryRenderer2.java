@@ -674,24 +674,26 @@ final class ItineraryRenderer2 implements IRTO
 			boolean firstWaypointDrawn = false;
 			boolean lastWaypointDrawn = false;
 			
-			// Init point buffers
-			mEnterMapPoints = new float[POINT_BUFFER_SIZE];
-			mExitMapPoints = new float[POINT_BUFFER_SIZE];
-			// Room for every step plus departure and destination, 2 floats each.
-			mSectionPoints = new float[(mItinerary.getStepsCount() + 2) * 2];
-			mWaypointPoints = new float[(mItinerary.getStepsCount() + 2) * 2];
-			mEnterMapPointCount = 0;
-			mExitMapPointCount = 0;
-			mSectionPointCount = 0;
-			mWaypointPointCount = 0;
-			
 			int pointsDrawn = 0;
 			boolean queueHeld = false;
 			try
 			{
-				// Only tries: the frame is built whether or not the permit was obtained, and the
-				// finally block releases only what was acquired.
-				queueHeld = itineraryLock.tryAcquire();
+				// The frame is built only while the permit is held, and the finally block releases
+				// only what was acquired.
+				itineraryLock.acquireUninterruptibly();
+				queueHeld = true;
+				
+				// Init point buffers
+				mEnterMapPoints = new float[POINT_BUFFER_SIZE];
+				mExitMapPoints = new float[POINT_BUFFER_SIZE];
+				// Room for every step plus departure and destination, 2 floats each.
+				mSectionPoints = new float[(mItinerary.getStepsCount() + 2) * 2];
+				mWaypointPoints = new float[(mItinerary.getStepsCount() + 2) * 2];
+				mEnterMapPointCount = 0;
+				mExitMapPointCount = 0;
+				mSectionPointCount = 0;
+				mWaypointPointCount = 0;
+				
 				int currentInstructionIndex = mItinerary.getCurentInstructionIndex();
 				int currentSectionIndex = mItinerary.getCurrentSectionIndex();
 				int lastInstructionIndex = 0;
@@ -1003,7 +1005,7 @@ final class ItineraryRenderer2 implements IRTO
 					
 					if(isTouchOnSection(touchedWaypoint, event))
 					{
-						if(mTouchedInstructionIndex > 0 && mTouchedInstructionIndex + 1 < mItinerary.getInstructions().size())
+						if(mTouchedInstructionIndex >= 0 && mTouchedInstructionIndex + 1 < mItinerary.getInstructions().size())
 						{
 							Log.d(LOG_TAG, "getting next instruction");
 							Instruction nextInstruction = mItinerary.getInstructions().get(mTouchedInstructionIndex + 1);
