@@ -63,8 +63,10 @@ public class EmbeddedItinerary {
      * when no route is found or the wait for the mutex is interrupted.
      */
     public Itinerary computeRoute(ArrayList<Position> departures, ArrayList<Position> destinations) {
+        boolean acquired = false;
         try {
             mutex.acquire();
+            acquired = true;
 
             int[] startLevelId = new int[departures.size()];
             double[] stratXCoord = new double[departures.size()];
@@ -101,7 +103,9 @@ public class EmbeddedItinerary {
         } catch (InterruptedException e) {
             Log.d("iti", "EmbeddedItinerary.getRoute interrupted", e);
         } finally {
-            mutex.release();
+            if (acquired) {
+                mutex.release();
+            }
         }
         return null;
     }
@@ -128,8 +132,10 @@ public class EmbeddedItinerary {
 
 
     public boolean loadGraph(boolean isPMR) {
+        boolean acquired = false;
         try {
             mutex.acquire();
+            acquired = true;
             // Reloads only when no graph is loaded yet or the requested PMR setting differs from
             // the one the native side reports.
             if (!loaded || isPMR!=isPmrActivated()) {
@@ -143,8 +149,10 @@ public class EmbeddedItinerary {
                     // try to load the graph file
                     File itineraryGraph = new File(embeddedRoot + "/" + "graph.bin");
 
+                    FileInputStream graphStream = null;
                     try {
-                        ProtoGraph.Graph protoGraph = ProtoGraph.Graph.parseFrom(new BufferedInputStream(new FileInputStream(itineraryGraph)));
+                        graphStream = new FileInputStream(itineraryGraph);
+                        ProtoGraph.Graph protoGraph = ProtoGraph.Graph.parseFrom(new BufferedInputStream(graphStream));
 
                         // Every vertex is added before any edge.
                         for (ProtoVertex.Vertex vertex : protoGraph.getVertexList()) {
@@ -175,6 +183,14 @@ public class EmbeddedItinerary {
                     } catch (IOException e) {
                         Log.d("iti", "Unable parse embedded itinerary graph :", e);
                         loaded = false;
+                    } finally {
+                        if (graphStream != null) {
+                            try {
+                                graphStream.close();
+                            } catch (IOException e) {
+                                Log.d("iti", "Unable close embedded itinerary graph :", e);
+                            }
+                        }
                     }
                 } else {
                     loaded = false;
@@ -183,7 +199,9 @@ public class EmbeddedItinerary {
         } catch (InterruptedException e) {
             Log.d("iti", "INTERRUPTED", e);
         } finally {
-            mutex.release();
+            if (acquired) {
+                mutex.release();
+            }
         }
         // If the wait for the mutex is interrupted, the previous loaded value is returned
         // unchanged.
@@ -196,8 +214,10 @@ public class EmbeddedItinerary {
 
     public Itinerary getItinerary() {
         Itinerary currentItinerary = null;
+        boolean acquired = false;
         try {
             mutex.acquire();
+            acquired = true;
 
             // Start and end positions are null here; remaining distance and time are set from the
             // native state just afterwards.
@@ -208,7 +228,9 @@ public class EmbeddedItinerary {
         } catch (InterruptedException e) {
             Log.d("iti", "EmbeddedItinerary.getRoute interrupted", e);
         } finally {
-            mutex.release();
+            if (acquired) {
+                mutex.release();
+            }
         }
         return currentItinerary;
     }
