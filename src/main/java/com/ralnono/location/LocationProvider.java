@@ -119,8 +119,8 @@ public final class LocationProvider implements ServiceConnection {
         // start.
         this.listenerRef = new WeakReference<ILocationListener>(null);
         this.modules = new LinkedList<ILbsModule>();
-        // Snapshot taken once; getModule compares it with the current init data time to decide
-        // whether modules must be cleared.
+        // Initial snapshot; getModule compares it with the current init data time to decide
+        // whether modules must be cleared, and refreshes it after clearing.
         this.lastDataUpdateTime = InitProvider.getInstance().getLastDataUpdateTime();
     }
 
@@ -336,12 +336,13 @@ public final class LocationProvider implements ServiceConnection {
      * @return the module, null if it cannot be created.
      */
     public ILbsModule getModule(ELocationModule module) {
-        // If init data is newer than the snapshot taken at construction, every existing module is
+        // If init data is newer than the last snapshot, every existing module is
         // cleared before being looked up.
         if (this.lastDataUpdateTime < InitProvider.getInstance().getLastDataUpdateTime()) {
             for (ILbsModule mod: this.modules) {
                 mod.clear();
             }
+            this.lastDataUpdateTime = InitProvider.getInstance().getLastDataUpdateTime();
         }
 
         ILbsModule ret = null;
@@ -572,6 +573,8 @@ public final class LocationProvider implements ServiceConnection {
             Log.d(TAG, "result was null");
             //try to stop and restart
             stop();
+            this.context = context;
+            this.listenerRef = new WeakReference<ILocationListener>(listener);
             this.context.startService(intent);
         }
         // The return value of start reflects only whether the bind succeeded.
