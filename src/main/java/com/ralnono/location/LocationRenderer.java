@@ -65,6 +65,7 @@ public class LocationRenderer implements IRenderer {
      */
     public boolean addRTO(IRTO obj) {
         boolean ret = false;
+        boolean hasLocked = false;
 
         // Exact class match: only GfxLocation itself is accepted, not subclasses, and other
         // objects return false.
@@ -72,6 +73,7 @@ public class LocationRenderer implements IRenderer {
             try{
                 // The semaphore has a single permit and serves as a mutex over mLocations.
                 mRTOSema.acquire();
+                hasLocked = true;
                 obj.setResources(this.resources);
                 //Add the RTO and apply the configured colors
                 ret = mLocations.add(((GfxLocation) obj));
@@ -91,8 +93,11 @@ public class LocationRenderer implements IRenderer {
             catch (InterruptedException e)
             {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             } finally {
-                mRTOSema.release();
+                if (hasLocked) {
+                    mRTOSema.release();
+                }
             }
         }
         return ret;
@@ -111,16 +116,20 @@ public class LocationRenderer implements IRenderer {
     }
 
     public void clear() {
+        boolean hasLocked = false;
         try{
             // Clear locations   
             mRTOSema.acquire();
+            hasLocked = true;
             mLocations.clear();
         }
         catch(InterruptedException e){
             e.printStackTrace();
         }
         finally{
-            mRTOSema.release();
+            if (hasLocked) {
+                mRTOSema.release();
+            }
         }
     }
 
@@ -198,12 +207,14 @@ public class LocationRenderer implements IRenderer {
     }
 
     public void removeRTO(IRTO obj) {
+        boolean hasLocked = false;
 
         // Same exact-class rule as addRTO; other objects are ignored.
         if (obj.getClass() == getRTOClass()) {
             try
             {
                 mRTOSema.acquire();
+                hasLocked = true;
                 mLocations.remove(obj);
                 // freeResources is called whether or not the object was in the list.
                 obj.freeResources();
@@ -214,7 +225,9 @@ public class LocationRenderer implements IRenderer {
             }
             finally
             {
-                mRTOSema.release();
+                if (hasLocked) {
+                    mRTOSema.release();
+                }
             }
         }
     }
@@ -256,32 +269,52 @@ public class LocationRenderer implements IRenderer {
      * @param color
      */
     public void setLocationColor(int color) {
-        this.locationColor = color;
-        // The color is also kept so addRTO applies it to locations added later.
-        for (GfxLocation loc : this.mLocations) {
-            loc.setLocationColor(this.locationColor);
+        mRTOSema.acquireUninterruptibly();
+        try {
+            this.locationColor = color;
+            // The color is also kept so addRTO applies it to locations added later.
+            for (GfxLocation loc : this.mLocations) {
+                loc.setLocationColor(this.locationColor);
+            }
+        } finally {
+            mRTOSema.release();
         }
     }
 
     public void setLocationLostColor(int color) {
-        this.locationLostColor = color;
+        mRTOSema.acquireUninterruptibly();
+        try {
+            this.locationLostColor = color;
 
-        for (GfxLocation loc : this.mLocations) {
-            loc.setLocationLostColor(this.locationLostColor);
+            for (GfxLocation loc : this.mLocations) {
+                loc.setLocationLostColor(this.locationLostColor);
+            }
+        } finally {
+            mRTOSema.release();
         }
     }
     public void setLocationAccuracyColor(int color) {
-        this.accuracyColor = color;
+        mRTOSema.acquireUninterruptibly();
+        try {
+            this.accuracyColor = color;
 
-        for (GfxLocation loc : this.mLocations) {
-            loc.setLocationAccuracyColor(this.accuracyColor);
+            for (GfxLocation loc : this.mLocations) {
+                loc.setLocationAccuracyColor(this.accuracyColor);
+            }
+        } finally {
+            mRTOSema.release();
         }
     }
 
     public void setLocationAccuracyStrokeColor(int color) {
-        this.accuracyStrokeColor = color;
-        for(GfxLocation loc : this.mLocations) {
-            loc.setLocationAccuracyStrokeColor(this.accuracyStrokeColor);
+        mRTOSema.acquireUninterruptibly();
+        try {
+            this.accuracyStrokeColor = color;
+            for(GfxLocation loc : this.mLocations) {
+                loc.setLocationAccuracyStrokeColor(this.accuracyStrokeColor);
+            }
+        } finally {
+            mRTOSema.release();
         }
     }
 }
