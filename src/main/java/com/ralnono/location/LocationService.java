@@ -145,8 +145,8 @@ public final class LocationService extends Service implements IEmbeddedLocListen
      * created keeps the location thread's outer loop alive. started gates the inner loop;
      * onStartCommand sets it and stopService clears it.
      */
-    private boolean created = false;
-    private boolean started = false;
+    private volatile boolean created = false;
+    private volatile boolean started = false;
 
     /* package */volatile boolean active = false;
     
@@ -193,7 +193,10 @@ public final class LocationService extends Service implements IEmbeddedLocListen
                 }
             } else {
                 Log.d(TAG, "Location init failed");
-                locationProvider.notifyInitResult(false, new RalnonoError("EMBINIERR", R.string.ralnono_location_init_failed));
+                LocationProvider provider = locationProvider;
+                if (provider != null) {
+                    provider.notifyInitResult(false, new RalnonoError("EMBINIERR", R.string.ralnono_location_init_failed));
+                }
             }
         }
     }
@@ -390,6 +393,8 @@ public final class LocationService extends Service implements IEmbeddedLocListen
 	@Override
 	public void onDestroy() {
         Log.d(TAG, "LocationService destroyed");
+		created = false;
+		started = false;
 		running = false;
 		wakeLock.release();
 	}
@@ -474,7 +479,7 @@ public final class LocationService extends Service implements IEmbeddedLocListen
             }
             if (!embeddedProvider.isRunning()) {
                 needRestart = true;
-            } else if (defaultLocFlag != locationFlags && defaultMap != this.defaultMap && forceDefaultMap != this.forceDefaultMap) {
+            } else if (defaultLocFlag != locationFlags || defaultMap != this.defaultMap || forceDefaultMap != this.forceDefaultMap) {
                 needRestart = true;
             }
 
@@ -675,6 +680,9 @@ public final class LocationService extends Service implements IEmbeddedLocListen
 
 					stopping = false;
 				}
+
+				// No run is in progress here, so there is nothing left to wind down.
+				stopping = false;
 
 				try {
 					Thread.sleep(100);
