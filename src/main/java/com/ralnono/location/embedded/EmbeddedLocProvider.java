@@ -48,6 +48,10 @@ public class EmbeddedLocProvider implements BleScanListener, MotionSensorListene
 	//-------------------------------------
 	
 	private IEmbeddedLocListener listener = null;
+	/**
+	 * Listener given at construction; start restores it after stop has dropped it.
+	 */
+	private final IEmbeddedLocListener initListener;
 	
 	/**
 	 * volatile because start and stop write it while every callback reads it.
@@ -69,6 +73,7 @@ public class EmbeddedLocProvider implements BleScanListener, MotionSensorListene
 	
 	public EmbeddedLocProvider(Context context, IEmbeddedLocListener listener) {
 		this.listener = listener;
+		this.initListener = listener;
 		this.running = false;
 		this.offlineMode = false;
 		// This value goes to native init as accelerometerRate.
@@ -182,8 +187,9 @@ public class EmbeddedLocProvider implements BleScanListener, MotionSensorListene
 		if(this.running && this.motionEnabled) {
 			EmbeddedLocJNI.setOrientation(SystemClock.elapsedRealtime(), orientation, accuracy);
 		}
-		if(this.listener != null) {
-			this.listener.onAzimuthChanged(finalAzimuth);
+		IEmbeddedLocListener currentListener = this.listener;
+		if(currentListener != null) {
+			currentListener.onAzimuthChanged(finalAzimuth);
 		}
 	}
 
@@ -336,7 +342,6 @@ public class EmbeddedLocProvider implements BleScanListener, MotionSensorListene
 	@Override
 	public void onMotionVector(float[] gForce, int status) {
 		if(this.running && this.motionEnabled) {
-			gForce[0] = gForce[1] = gForce[2] = 1;
 			EmbeddedLocJNI.setMagnetism(gForce, status);
 		}
 	}
@@ -356,6 +361,7 @@ public class EmbeddedLocProvider implements BleScanListener, MotionSensorListene
 		
 		// Cleared first so callbacks stop feeding the library while it is reinitialised.
 		this.running = false;
+		this.listener = this.initListener;
 		LocationState state = LocationState.getInstance();
 		state.reset();
 		
@@ -395,7 +401,8 @@ public class EmbeddedLocProvider implements BleScanListener, MotionSensorListene
 					res = loadWapFile(parentPath);
 				}
 				if(enableBLE) {
-					res = loadBapFile(parentPath);
+					boolean bleLoaded = loadBapFile(parentPath);
+					res = enableWifi ? res : bleLoaded;
 				}
 			}
 
