@@ -40,7 +40,7 @@ public class BleController extends BroadcastReceiver {
 		/**
 		 * Set as the last step of run; stopScanning polls it to learn that the loop has exited.
 		 */
-		private boolean finished ;
+		private volatile boolean finished ;
 
 		/**
 		 * @param name thread name
@@ -65,7 +65,9 @@ public class BleController extends BroadcastReceiver {
 					// The request flag is cleared when the window opens, so a requestScan made
 					// during the window queues the next one.
 					BleController.this.scanRequested = false;
-					BleController.this.pendingResults.clear();
+					synchronized (BleController.this.pendingResults) {
+						BleController.this.pendingResults.clear();
+					}
 					//Waiting some time to get BLE results
 					try {
 						Log.d("RALNONO_LOCATION_BLE", "Sleep : " + BleController.this.dateFormat.format(new java.util.Date(System.currentTimeMillis())));
@@ -74,14 +76,21 @@ public class BleController extends BroadcastReceiver {
 						Thread.sleep(LocationProvider.BLE_SCANNING_DELTA);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
+						// The sleep clears the interrupt, so it is set again to end the loop.
+						interrupt();
 					}
 					BleController.this.scanInProgress = false;
 					
-					// Results are dropped if the controller was stopped during the window.
-					if( BleController.this.started ) {					
-						// The clone is shallow, but the next window's clear only removes array
-						// entries and does not touch the lists already handed over.
-						dispatchResults( BleController.this.pendingResults.clone() );
+					// Results are dropped if the controller or the scan was stopped during the window.
+					if( BleController.this.started && !isInterrupted() ) {
+						// The clone is shallow, so the entries are cleared with it and later devices
+						// go to new lists, leaving the lists already handed over untouched.
+						SparseArray<List<Integer>> results;
+						synchronized (BleController.this.pendingResults) {
+							results = BleController.this.pendingResults.clone();
+							BleController.this.pendingResults.clear();
+						}
+						dispatchResults( results );
 					}
 				}
 			}
@@ -98,7 +107,7 @@ public class BleController extends BroadcastReceiver {
 	//bluetooth scan thread
 	private BleScanThread scanThread;
 	//Has the BLE controller been started
-	private boolean started = false;
+	private volatile boolean started = false;
 	//Is the BLE chip enabled
 	private boolean bleEnabled = false;
 	// Is the BLE currently scanning
@@ -149,14 +158,16 @@ public class BleController extends BroadcastReceiver {
 		Integer apId = (Integer) LocationState.getInstance().getBleMap().get(ap);
 		if(apId != null){
 			//Valid BLE Access point
-			List<Integer> listApId = this.pendingResults.get(apId);
-			if(listApId == null){
-				//first time we encounter this AP
-				listApId = new LinkedList<Integer>();
+			synchronized (pendingResults) {
+				List<Integer> listApId = this.pendingResults.get(apId);
+				if(listApId == null){
+					//first time we encounter this AP
+					listApId = new LinkedList<Integer>();
+				}
+				listApId.add(rssi);
+				// RSSI samples pile up per AP id in arrival order, one entry per callback.
+				pendingResults.put(apId, listApId);
 			}
-			listApId.add(rssi);
-			// RSSI samples pile up per AP id in arrival order, one entry per callback.
-			pendingResults.put(apId, listApId);
 			Log.d(TAG, "Valid BLE AP name : "+ap+" found");
 		}
 	}
@@ -236,9 +247,7 @@ public class BleController extends BroadcastReceiver {
 				Log.d(TAG, "BLE scan process Stopped - "+dateFormat.format(new java.util.Date(System.currentTimeMillis())));
 				this.scanning = false;
 			}
-			// started is cleared before the interrupt, because an interrupt landing in the sleep
-			// is swallowed and only this flag then ends the loop.
-			this.started = false;
+			// An interrupt landing in the sleep is set again by the thread, so it still ends the loop.
 			scanThread.interrupt();
 			// Blocks the caller, checking every 100 ms, until run has set finished.
 			while(!scanThread.finished){
@@ -262,6 +271,7 @@ public class BleController extends BroadcastReceiver {
 	 */
 	public void stop(Context context) {
 		if(this.started) {
+			this.started = false;
 			try {
 				// unregisterReceiver throws IllegalArgumentException if this receiver is not
 				// registered; that exception is logged here.
@@ -289,13 +299,13 @@ public class BleController extends BroadcastReceiver {
 			// Verify the device supports ble and if it is currently running
 			if(bluetoothAdapter != null && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE))
 			{
+					this.started = true;
 					this.activateBle(context);
 					// If the chip is off at this point, scanning starts later from onReceive on
 					// STATE_ON.
 					if(this.bleEnabled) {
 						startScanning();
 					}
-					this.started = true;
 			}
 			else
 			{
