@@ -45,6 +45,7 @@ public class GpsLocationController implements GpsStatus.Listener, LocationListen
 	{
 		private Looper looper;
 		private String provider;
+		private boolean quitRequested = false;
 
 		public LooperThread(String provider) 
 		{
@@ -52,8 +53,9 @@ public class GpsLocationController implements GpsStatus.Listener, LocationListen
 			this.provider = provider ;
 		}
 
-		public void quitLooper()
+		public synchronized void quitLooper()
 		{
+			quitRequested = true ;
 			if ( looper != null )
 			{
 				looper.quit() ;	
@@ -64,10 +66,17 @@ public class GpsLocationController implements GpsStatus.Listener, LocationListen
 		public void run() 
 		{
 			Looper.prepare() ;
-			this.looper = Looper.myLooper() ;
-			locationManager.addGpsStatusListener( GpsLocationController.this );
-			// Asks for updates at least 20 ms apart with no minimum distance.
-			locationManager.requestLocationUpdates(this.provider, 20, 0, GpsLocationController.this);		
+			synchronized ( this )
+			{
+				this.looper = Looper.myLooper() ;
+				if ( quitRequested )
+				{
+					return ;
+				}
+				locationManager.addGpsStatusListener( GpsLocationController.this );
+				// Asks for updates at least 20 ms apart with no minimum distance.
+				locationManager.requestLocationUpdates(this.provider, 20, 0, GpsLocationController.this);		
+			}
 			Looper.loop() ;
 		}					 
 	}
@@ -96,15 +105,15 @@ public class GpsLocationController implements GpsStatus.Listener, LocationListen
 		if(this.running) 
 		{
 			this.running = false;
-			this.locationManager.removeUpdates( this ) ;
-			this.locationManager.removeGpsStatusListener( this );
-			Log.d("Position", "Gps listener removed");
-			this.satellites = null;
 			if ( this.notificationThread != null )
 			{
 				// Quitting the looper ends Looper.loop in run, which ends the thread.
 				this.notificationThread.quitLooper() ;
 			}
+			this.locationManager.removeUpdates( this ) ;
+			this.locationManager.removeGpsStatusListener( this );
+			Log.d("Position", "Gps listener removed");
+			this.satellites = null;
 		}
 	}
 	
