@@ -130,6 +130,9 @@ public class OrientationSensorListener implements SensorEventListener {
 		// Running needs the magnetic sensor plus either the rotation vector sensor or the
 		// accelerometer.
 		this.running = accelerometerActive && magneticActive || rotationVectorActive && magneticActive;
+		if(!this.running) {
+			sensorManager.unregisterListener(this);
+		}
 		return this.running;
 	}
 	
