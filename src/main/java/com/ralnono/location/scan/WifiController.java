@@ -39,19 +39,25 @@ public class WifiController extends BroadcastReceiver {
 			
 			// When idle the loop checks once a second, and after starting a scan it waits 500 ms
 			// before checking again.
-			while(WifiController.this.running) {
+			long scanStartMs = 0;
+			while(WifiController.this.running && WifiController.this.scanThread == this) {
 				Log.d(TAG , "mIsScanRequested = "+WifiController.this.scanRequested);
 				Log.d(TAG , "mIsScanPending = "+WifiController.this.scanPending);
+				WifiManager manager = WifiController.this.wifiManager;
+				if(WifiController.this.scanPending && System.currentTimeMillis() - scanStartMs > SCAN_TIMEOUT_MS) {
+					WifiController.this.scanPending = false;
+				}
 				// A new scan starts only when none is pending; onReceive clears scanPending when
 				// results arrive.
-				if(WifiController.this.wifiManager != null && WifiController.this.scanRequested && !WifiController.this.scanPending) {
+				if(manager != null && WifiController.this.scanRequested && !WifiController.this.scanPending) {
 					Log.d("RALNONO_LOCATION_SERVICE_EMBEDDED", "Requesting WIFI scan");
 					Log.d(TAG , "Starting a WIFI scan at "+new SimpleDateFormat ("dd/MM/yyyy HH:mm:ss").format(new java.util.Date(System.currentTimeMillis())));
 					// The request flag is cleared before startScan, so a request made meanwhile
 					// leads to the next scan.
 					WifiController.this.scanRequested = false;
 					WifiController.this.scanPending = true;
-					WifiController.this.wifiManager.startScan();
+					scanStartMs = System.currentTimeMillis();
+					manager.startScan();
 					try {
 						Thread.sleep(500);
 					} catch (InterruptedException e) {
@@ -96,7 +102,7 @@ public class WifiController extends BroadcastReceiver {
 	//Has the scan been requested
 	private volatile boolean scanRequested = false;
 	//Thread used to process new scan requests
-	private WifiScanThread scanThread = null;
+	private volatile WifiScanThread scanThread = null;
 	
 	/**
 	 * Thread used to tell WIFI to start scanning every N seconds.
@@ -207,9 +213,11 @@ public class WifiController extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		// Results that arrive after stop are ignored, since stop clears both the listener and the
 		// manager.
-		if(wifiManager != null && this.listener != null) {	
+		WifiManager manager = wifiManager;
+		WifiScanListener scanListener = this.listener;
+		if(manager != null && scanListener != null) {	
 			Log.d(TAG , "Receiving WIFI data at "+new SimpleDateFormat ("dd/MM/yyyy HH:mm:ss").format(new java.util.Date(System.currentTimeMillis())));
-			this.listener.onScanResults(wifiManager.getScanResults());
+			scanListener.onScanResults(manager.getScanResults());
 			// Cleared after delivery, which lets the scan thread start the next scan.
 			this.scanPending= false;
 		}
