@@ -252,13 +252,13 @@ public class MapDataManager {
 			// if overzoom use max zoom instead
 			if(zoomController.getZoom() > zoomController.getZoomRange()){
 				RectF bounds = mapData.getMapBounds(zoomController.getZoomRange());
-				if (bounds.contains((float) center.x, (float) center.y)) {
+				if (bounds != null && bounds.contains((float) center.x, (float) center.y)) {
 					this.center.set(center);
 				}
 			}
 			else {
 				RectF bounds = mapData.getMapBounds((int) zoomController.getZoom());
-				if (bounds.contains((float) center.x, (float) center.y)) {
+				if (bounds != null && bounds.contains((float) center.x, (float) center.y)) {
 					this.center.set(center);
 				}
 			}
