@@ -390,10 +390,11 @@ public class MapViewController  implements IMapListener
 
             if (renderer == null)
             {
-                result = true;
                 renderer = new GenericRenderer(rto.getClass());
                 renderer.setPriority(rendererPriority++);
-                addRenderer(renderer);
+                result = addRenderer(renderer);
+                if (!result)
+                    return addRTOInZone(zoneId, rto);
             }
 
             if (zoneId != -1)
@@ -416,9 +417,11 @@ public class MapViewController  implements IMapListener
         // At most one renderer per RTO class is kept. After adding, the list is re-sorted by
         // priority and the renderer is also registered with the view.
         boolean result = true;
+        boolean acquired = false;
         try
         {
             renderSema.acquire();
+            acquired = true;
             for (IRenderer r : renderers)
             {
                 if (r.getRTOClass() == renderer.getRTOClass())
@@ -443,7 +446,8 @@ public class MapViewController  implements IMapListener
         }
         finally
         {
-            renderSema.release();
+            if (acquired)
+                renderSema.release();
         }
         return result;
     }
@@ -482,7 +486,7 @@ public class MapViewController  implements IMapListener
      */
     public boolean centerMap(Position position, boolean animated)
     {
-        Log.d("RALNONO_MAP", "centerMap(" + position.toString() + ", " + (animated ? "true" : "false") + ")");
+        Log.d("RALNONO_MAP", "centerMap(" + position + ", " + (animated ? "true" : "false") + ")");
         boolean result = false;
         if (position != null)
         {
@@ -577,7 +581,7 @@ public class MapViewController  implements IMapListener
 
             // center on current position or origin
             PointD centerPoint = animated ? manager.getCenter()
-                    : (data.isFitToScreenActivated() ? data.getMapCenter( (int)zoomController.getZoom() )
+                    : (data.isFitToScreenActivated() ? data.getMapCenter( (int)manager.getZoomController().getZoom() )
                             : null);
 
             manager.changeMapCenter2(mapId, centerPoint);
@@ -1248,7 +1252,7 @@ public class MapViewController  implements IMapListener
                 }
             }
             // reset scaling here
-            zoomController.setZoom(i, animation, this);
+            zoomController.setZoom(Math.max(i, currentMap.getZoomMin()), animation, this);
         }
         else
         {		        
