@@ -40,10 +40,10 @@ class ZoomAnimator implements Runnable{
             while (zoomController.animating && !dive) {
 
                 // 500 ms animation duration
-                zoom += zoomDelta * ((float)(SystemClock.elapsedRealtime() - start) / 500.0F);
+                zoom = startZoom + zoomDelta * ((float)(SystemClock.elapsedRealtime() - start) / 500.0F);
 
-                // Bypasses the synchronized setter and clamping. Each step adds delta times
-                // elapsed/500, so steps grow: at 100 ms with delta 1, 0.2 is added.
+                // Bypasses the synchronized setter and clamping. Each step sets startZoom plus
+                // delta times elapsed/500.
                 zoomController.zoom = zoom;
 
                 if (!((zoomIn && zoom < targetZoom) || (!zoomIn && zoom > targetZoom))) {
