@@ -349,6 +349,7 @@ class EntityParser {
 			}while (cursor.moveToNext());
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return maps;
 	}
