@@ -175,7 +175,7 @@ public class MapDBHelper extends RODBHelper {
 	 * @return The unique instance
 	 * @hide
 	 */
-	public static MapDBHelper getInstance() {
+	public static synchronized MapDBHelper getInstance() {
 		// The instance is created at most once per class load. Later calls return it without
 		// registering again.
 		if (instance == null) {
