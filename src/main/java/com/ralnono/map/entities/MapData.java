@@ -461,6 +461,8 @@ public class MapData implements IMapData
 
 		if(zoomLevels!=null)
 		{
+			this.zoomMin = 3000;
+			this.zoomMax = -1;
 			for(int i = 0; i<zoomLevels.size(); i++)
 			{
 				int key = zoomLevels.keyAt(i);
