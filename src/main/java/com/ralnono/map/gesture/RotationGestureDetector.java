@@ -164,6 +164,9 @@ public class RotationGestureDetector {
 			case MotionEvent.ACTION_POINTER_UP:
 				// Any non-final pointer up stops rotation tracking until another pointer goes
 				// down.
+				if (event.getPointerId(index) == firstPointerId) {
+					firstPointerId = event.getPointerId(index == 0 ? 1 : 0);
+				}
 				secondPointerId = INVALID_POINTER_ID;
 				break;
 		}
