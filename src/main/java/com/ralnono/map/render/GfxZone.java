@@ -464,7 +464,7 @@ public class GfxZone implements IZone, IRTO
 	 */
 	public float getDispFExtra1()
 	{
-		return this.dispFExtra1;
+		return (this.dispFExtra1 != null) ? this.dispFExtra1 : Float.NaN;
 	}
 
 	/**
@@ -482,7 +482,7 @@ public class GfxZone implements IZone, IRTO
 	 */
 	public float getFExtra1()
 	{
-		return this.fExtra1;
+		return (this.fExtra1 != null) ? this.fExtra1 : Float.NaN;
 	}
 
 	/**
