@@ -101,7 +101,7 @@ public class TileCache  extends LruCache2{
      * @param key the key of the tile
      * @param tile the tile
      */
-    public void setLast(String key, Tile tile){
+    public synchronized void setLast(String key, Tile tile){
         lastKey = key;
         lastTile = tile;
     }
