@@ -92,8 +92,8 @@ public class TileRepository implements TileListener {
                 int bottom = Math.min(mapBounds.bottom, (int)Math.floor(tileBounds.bottom/256));
                 bounds.set(left, top, right, bottom);
                 Log.d(TAG, "Getting TileLayer with values ("+left+", "+top+", "+right+", "+bottom+") for zoomLevel = "+zoomLevel);
-                // The previous layer is reused when the map id and tile bounds match.
-                if(lastTileLayer == null || mapData.getId() != lastTileLayer.getMapId() || !bounds.equals(lastTileLayer.getBounds())){
+                // The previous layer is reused when the map id, zoom level and tile bounds match.
+                if(lastTileLayer == null || mapData.getId() != lastTileLayer.getMapId() || zoomLevel != lastTileLayer.getZoomLevel() || !bounds.equals(lastTileLayer.getBounds())){
                     //create the TileLayer only if the the layer is really different from the last one
                     List<Tile> tiles = new ArrayList<Tile>();
                     for(int y = top; y <= bottom; y++){
