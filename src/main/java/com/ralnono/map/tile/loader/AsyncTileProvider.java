@@ -160,7 +160,9 @@ public class AsyncTileProvider implements TileProvider, Runnable {
             }
         }
         // Frees a slot so a later startThreads can start a replacement worker.
-        --threadCount;
+        synchronized (this) {
+            --threadCount;
+        }
     }
 
 }
