@@ -56,8 +56,9 @@ public class ResourceTileLoader implements TileLoader {
             // network loaders use.
             String tileResource = MapConstants.getImageTileResource(x, y, zoomLevel, mapId);
 
+            InputStream is = null;
             try {
-                InputStream is = assetManager.open(tileResource);
+                is = assetManager.open(tileResource);
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // RGB_565 uses 2 bytes per pixel and has no alpha channel, the same as the file
@@ -69,6 +70,8 @@ public class ResourceTileLoader implements TileLoader {
                 bitmap = BitmapFactory.decodeStream(is, null, options);
             } catch (IOException e) {
                 Log.d("tile", "Unable to load resource " + tileResource, e);
+            } finally {
+                closeQuietly(is);
             }
         }
         return bitmap;
@@ -84,8 +87,9 @@ public class ResourceTileLoader implements TileLoader {
 
             String tileResource = MapConstants.getImageTileResource(x, y, zoomLevel, mapId);
 
+            InputStream is = null;
             try {
-                InputStream is = assetManager.open(tileResource);
+                is = assetManager.open(tileResource);
                 // Read in 500-byte chunks until -1, as in FileTileLoader, so the asset has to fit
                 // in 464288 bytes.
                 byte data[] = new byte[464288];
@@ -107,10 +111,22 @@ public class ResourceTileLoader implements TileLoader {
 
             } catch (IOException e) {
                 Log.d("tile", "Unable to load " + tileResource, e);
+            } finally {
+                closeQuietly(is);
             }
         }
         // Null when the zoom level is negative or the asset cannot be opened or read.
         return return_array;
+    }
+
+    private static void closeQuietly(InputStream is) {
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
