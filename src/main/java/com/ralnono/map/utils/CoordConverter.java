@@ -56,7 +56,7 @@ public class CoordConverter {
 		point.y += oy;
 		point = scalePoint(point, 0, scale);
 		
-		return new Point(Math.round((int)point.x), Math.round((int)point.y));
+		return new Point((int) Math.round(point.x), (int) Math.round(point.y));
 	}
 	
 	/**
