@@ -475,7 +475,7 @@ public final class MeetMeProvider implements ILbsModule
 		{
 			ConnectRalnonoUserParser p = (ConnectRalnonoUserParser)parser;
 			userID = p.getUserId();
-			userName = p.getToken();
+			userName = caller.getLogin();
 			persons = new HashMap<String, Person>(0);
 			// Unlike the external connection, the groups known before are merged with the server's
 			// list instead of replaced.
