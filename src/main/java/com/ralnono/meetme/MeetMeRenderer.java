@@ -61,10 +61,12 @@ public class MeetMeRenderer extends GenericRenderer
 	@Override
 	public void clear()
 	{
+		boolean acquired = false;
 		try
 		{
 			// The semaphore keeps gfxPersons from changing while draw or touch dispatch reads it.
 			mRTOSema.acquire();
+			acquired = true;
 			gfxPersons.clear();
 		}
 		catch(InterruptedException e)
@@ -73,7 +75,10 @@ public class MeetMeRenderer extends GenericRenderer
 		}
 		finally
 		{
-			mRTOSema.release();
+			if(acquired)
+			{
+				mRTOSema.release();
+			}
 		}
 	}
 
@@ -138,9 +143,11 @@ public class MeetMeRenderer extends GenericRenderer
 		boolean retVal = false;
 		if(mIsTouchable)
 		{
+			boolean acquired = false;
 			try
 			{
 				mRTOSema.acquire();
+				acquired = true;
 				// Dispatch runs over an array copy and stops at the first person that takes the
 				// touch; HashMap order is unspecified, so "last" is only the array order.
 				Object[] objects = gfxPersons.values().toArray();
@@ -160,7 +167,10 @@ public class MeetMeRenderer extends GenericRenderer
 			}
 			finally
 			{
-				mRTOSema.release();
+				if(acquired)
+				{
+					mRTOSema.release();
+				}
 			}
 		}
 		return retVal;
@@ -172,9 +182,11 @@ public class MeetMeRenderer extends GenericRenderer
 		boolean retVal = false;
 		if(mIsTouchable)
 		{
+			boolean acquired = false;
 			try
 			{
 				mRTOSema.acquire();
+				acquired = true;
 				Object[] objects = gfxPersons.values().toArray();
 				// Dispatch from the last person to the first one
 				for(int i = objects.length - 1; i >= 0; i--)
@@ -192,7 +204,10 @@ public class MeetMeRenderer extends GenericRenderer
 			}
 			finally
 			{
-				mRTOSema.release();
+				if(acquired)
+				{
+					mRTOSema.release();
+				}
 			}
 		}
 		return retVal;
@@ -204,9 +219,11 @@ public class MeetMeRenderer extends GenericRenderer
 		boolean retVal = false;
 		if(mIsTouchable)
 		{
+			boolean acquired = false;
 			try
 			{
 				mRTOSema.acquire();
+				acquired = true;
 				Object[] objects = gfxPersons.values().toArray();
 				// Dispatch from the last person to the first one
 				for(int i = objects.length - 1; i >= 0; i--)
@@ -224,7 +241,10 @@ public class MeetMeRenderer extends GenericRenderer
 			}
 			finally
 			{
-				mRTOSema.release();
+				if(acquired)
+				{
+					mRTOSema.release();
+				}
 			}
 		}
 		return retVal;
@@ -251,34 +271,36 @@ public class MeetMeRenderer extends GenericRenderer
 	 */
 	public void updatePersons(ArrayList<Person> newPersons)
 	{
-		// The new map is built without the semaphore, which is held only for the swap.
+		// The new map is built while holding the semaphore, since existing persons are updated in place.
 		HashMap<String, GfxPerson> newGfxPersons = new HashMap<String, GfxPerson>(newPersons.size());
-		for(Person person : newPersons)
-		{
-			if(person.hasLocation()) // Only put those persons who have a location yet
-			{
-				// Person already exists => update existing person
-				GfxPerson existingPerson = gfxPersons.get(person.getUserID());
-				if(existingPerson != null)
-				{
-					// Existing GfxPerson objects are reused and updated; persons missing from
-					// newPersons are dropped along with the old map.
-					existingPerson.update(person);
-				}
-				// Person is a new one => create it and add it
-				else
-				{
-					existingPerson = new GfxPerson(person);
-				}
-
-				newGfxPersons.put(person.getUserID(), existingPerson);
-			}
-		}
-
-		// Finally, affect persons to internal persons list
+		boolean acquired = false;
 		try
 		{
 			mRTOSema.acquire();
+			acquired = true;
+			for(Person person : newPersons)
+			{
+				if(person.hasLocation()) // Only put those persons who have a location yet
+				{
+					// Person already exists => update existing person
+					GfxPerson existingPerson = gfxPersons.get(person.getUserID());
+					if(existingPerson != null)
+					{
+						// Existing GfxPerson objects are reused and updated; persons missing from
+						// newPersons are dropped along with the old map.
+						existingPerson.update(person);
+					}
+					// Person is a new one => create it and add it
+					else
+					{
+						existingPerson = new GfxPerson(person);
+					}
+
+					newGfxPersons.put(person.getUserID(), existingPerson);
+				}
+			}
+
+			// Finally, affect persons to internal persons list
 			gfxPersons = newGfxPersons;
 		}
 		catch(InterruptedException e)
@@ -287,7 +309,10 @@ public class MeetMeRenderer extends GenericRenderer
 		}
 		finally
 		{
-			mRTOSema.release();
+			if(acquired)
+			{
+				mRTOSema.release();
+			}
 		}
 	}
 }
