@@ -54,9 +54,13 @@ public abstract class AbstractMeetMeRequest {
 	public void cancel() {
 		try {
 			mLock.acquire();
-			mCancel = true;
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			return;
+		}
+		try {
+			mCancel = true;
 		} finally {
 			mLock.release();
 		}
@@ -83,6 +87,12 @@ public abstract class AbstractMeetMeRequest {
 	public void notifyListener(boolean goodResult, RalnonoError error) {
 		try {
 			mLock.acquire();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			return;
+		}
+		try {
 			//we notify only if the request has not been canceled
 			if (!mCancel) {
 				if(goodResult) {
@@ -92,8 +102,6 @@ public abstract class AbstractMeetMeRequest {
 					mListener.onMeetMeRequestDone(false, this, error);
 				}
 			}
-		} catch (InterruptedException e) {
-			e.printStackTrace();
 		} finally {
 			mLock.release();
 		}
