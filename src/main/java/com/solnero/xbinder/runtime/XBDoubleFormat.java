@@ -396,7 +396,7 @@ public class XBDoubleFormat
                 parts.mantissa /= 10.0;
                 if (parts.exp != 0)
                     parts.exp++;
-                else if (expSymbol == '0' &&
+                else if (expSymbol != '0' &&
                          parts.pointLocation >= parts.tmp_integerMaxDigits)
                 {
                     parts.exp = 1;
