@@ -161,14 +161,14 @@ public class XBSimpleType {
     if (totalDigits > 0) {
       if (intDigits <= 0)
         fractionDigits = 0;
-      else if ((fractionDigits >= 0) && (fractionDigits > intDigits))
+      else if ((fractionDigits < 0) || (fractionDigits > intDigits))
         fractionDigits = intDigits;
     }
 
     if ((valScale > 0) && (fractionDigits >= 0) && (valScale > fractionDigits)) {
       // With xmlSync and an integer part already too long, no rounding is done; the check below
       // throws instead.
-      if (!xmlSync || intDigits >= 0) {
+      if (!xmlSync || totalDigits <= 0 || intDigits >= 0) {
         d = d.setScale(fractionDigits, BigDecimal.ROUND_HALF_UP);
         valLen = d.precision();
         // Rounding can add an integer digit: 9.96 at scale 1 becomes 10.0, so valIntLen is
@@ -248,6 +248,10 @@ public class XBSimpleType {
 
     // charIdx becomes the exclusive end of the digits to copy.
     charIdx++;
+
+    // A zero whose fraction zeros were all dropped keeps its '0'.
+    if (charIdx == offset)
+      offset = 0;
 
     buf.append(unscaledVal, offset, charIdx - offset);
 
