@@ -485,7 +485,7 @@ public class XBXmlEncoder extends Writer {
 		        out.write(prefix);
 		        out.write("=\"");
 		      }
-		      out.write(uri);
+		      writeEscapedAttrValue(uri);
 		      out.write('\"');
 	        }
 		  }
@@ -704,7 +704,7 @@ public class XBXmlEncoder extends Writer {
     	throw new XBException("attempt to encode xsi:type when not on start element");
       }
       attributes.add(new XBAttributeQName("type", "http://www.w3.org/2001/XMLSchema-instance", "xsi", qname));
-      defaultNamespaceForbidden = defaultNamespaceForbidden || (qname.getNamespaceURI() == "");
+      defaultNamespaceForbidden = defaultNamespaceForbidden || (qname.getNamespaceURI().length() == 0);
     }
     
     /**
