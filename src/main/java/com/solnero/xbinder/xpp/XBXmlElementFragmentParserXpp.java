@@ -131,11 +131,6 @@ public class XBXmlElementFragmentParserXpp implements
 
                         {
                                 currentEventType = parser.next();
-                                if (XMLStreamHelper.flag)
-                                {
-                                        XBException.debugEnabled = !XBException.debugEnabled;
-                                        break;
-                                }
                         }
 
                         if (currentEventType != XmlPullParser.END_DOCUMENT)
