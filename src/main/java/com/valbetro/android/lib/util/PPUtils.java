@@ -118,8 +118,9 @@ public class PPUtils {
      */
     public static Bitmap loadImage(String _url, Context _context, String _saveFileName) {
 		Bitmap bitmap;
+		InputStream is = null;
 		try {
-			InputStream is = getHttpResponseAsStream(_url, _context);
+			is = getHttpResponseAsStream(_url, _context);
 			// Version forcing la sauvegarde en fichier local
 			if(_saveFileName != null)
 			{
@@ -128,8 +129,11 @@ public class PPUtils {
 				ByteArrayOutputStream baos = PPUtils.copyInputStream(is);
 				// MODE_PRIVATE without MODE_APPEND replaces any existing file with this name.
 				FileOutputStream fos = _context.openFileOutput(_saveFileName, Context.MODE_PRIVATE);
-				fos.write(baos.toByteArray());				
-				fos.close();
+				try {
+					fos.write(baos.toByteArray());
+				} finally {
+					fos.close();
+				}
 				bitmap = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length);
 			} else {
 				// Version sans sauvegarde sur fichier
@@ -139,6 +143,8 @@ public class PPUtils {
 		} catch (Exception e) {
 			e.printStackTrace();
 			bitmap = null;
+		} finally {
+			closeQuietly(is);
 		}
 
 		return bitmap;
@@ -157,10 +163,24 @@ public class PPUtils {
 	  	// Convert the String to an URL
 	  	URL url = new URL(bitmapUrl);
 	  	// Decode the URL into a Bitmap
-	  	bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+	  	InputStream is = url.openConnection().getInputStream();
+	  	try {
+	  		bitmap = BitmapFactory.decodeStream(is);
+	  	} finally {
+	  		closeQuietly(is);
+	  	}
 	  }
 		catch(Exception e) {}
 		return bitmap;
+	}
+
+	private static void closeQuietly(InputStream _is) {
+		if (_is != null) {
+			try {
+				_is.close();
+			} catch (IOException e) {
+			}
+		}
 	}
    
     
@@ -518,7 +538,12 @@ public class PPUtils {
        	// With inJustDecodeBounds, decoding allocates no pixels and fills only outWidth and
        	// outHeight.
        	o.inJustDecodeBounds = true;
-           BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+           FileInputStream fis = new FileInputStream(f);
+           try {
+               BitmapFactory.decodeStream(fis, null, o);
+           } finally {
+               closeQuietly(fis);
+           }
 
            // On garde une marge correspondant à la moitié des dimensions, en pixel
            int REQUIRED_SIZE = maxSize/2;
@@ -540,7 +565,12 @@ public class PPUtils {
            Options o2 = new Options();
            o2.inSampleSize = scale;
            // A new stream is opened because the first pass consumed the previous one.
-           b = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+           FileInputStream fis2 = new FileInputStream(f);
+           try {
+               b = BitmapFactory.decodeStream(fis2, null, o2);
+           } finally {
+               closeQuietly(fis2);
+           }
        	} catch (FileNotFoundException e) {
 		}
        return b;
