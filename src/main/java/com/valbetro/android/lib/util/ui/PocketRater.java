@@ -1,6 +1,7 @@
 package com.valbetro.android.lib.util.ui;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -100,7 +101,11 @@ public abstract class PocketRater {
 		buttonRate.setText(mContext.getResources().getString(R.string.pputils_pocket_rater_button1));
 		buttonRate.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+				try {
+					mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+				} catch (ActivityNotFoundException e) {
+					PPLog.i("No activity to open store link");
+				}
 
 				if (editor != null) {
 					onClickRateNow();
