@@ -69,20 +69,17 @@ public class PPCustomMapView extends MapView {
 	 */
 	private void handleLongpress(final MotionEvent event) {
 
-		int[] arrLoc = new int[2];
-		getLocationOnScreen(arrLoc);
-		final int iOffsetX = arrLoc[0];
-		final int iOffsetY = arrLoc[1];
-
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			// cancel() makes a Timer unusable, so each press gets a fresh one.
+			longpressTimer.cancel();
 			longpressTimer = new Timer();
+			final int iX = (int) event.getX();
+			final int iY = (int) event.getY();
 			// schedule a new longpress
 			longpressTimer.schedule(new TimerTask() {
 				@Override
 				public void run() {
-					GeoPoint longpressLocation = getProjection().fromPixels((int) event.getX() - iOffsetX,
-							(int) event.getY() - iOffsetY);
+					GeoPoint longpressLocation = getProjection().fromPixels(iX, iY);
 					if (longpressListener != null) {
 						longpressListener.onLongpress(PPCustomMapView.this, longpressLocation);
 					}
