@@ -255,8 +255,12 @@ public class PPSpinner<T> extends RelativeLayout implements View.OnClickListener
         if (m_strFirstCellIndic != null)
             i = 1;
         // With an indicator, 0-based list index 2 becomes position 3. An absent object gives
-        // indexOf -1, which lands on the indicator cell (0) when one is set.
-        m_iSelection = m_listObject.indexOf(_objectSelected) + i;
+        // indexOf -1, which lands on the indicator cell (0) when one is set. Without one, the
+        // selection is left as it is.
+        int index = m_listObject.indexOf(_objectSelected);
+        if (index < 0 && i == 0)
+            return;
+        m_iSelection = index + i;
         setText(getObjectText());
     }
 
