@@ -82,11 +82,11 @@ public class IndexableListViewActivityExemple extends Activity {
         public int getPositionForSection(int section) {
             // If no item starts with the requested section's letter, lower sections are tried in
             // turn, so the result is the first item of the nearest earlier section that has one.
-            // Section 0 matches any item starting with a digit 0 to 9 rather than "A". If nothing
+            // After section 0, items starting with a digit 0 to 9 are tried. If nothing
             // matches, the result is 0.
-            for (int i = section; i >= 0; i--) {
+            for (int i = section; i >= -1; i--) {
                 for (int j = 0; j < getCount(); j++) {
-                    if (i == 0) {
+                    if (i == -1) {
                         for (int k = 0; k <= 9; k++) {
                             if (StringMatcher.match(
                                     String.valueOf(getItem(j).m_str.charAt(0)),
