@@ -97,9 +97,9 @@ public class GfxLocation implements IRTO
 		mAccFillPaint.setStyle(Paint.Style.FILL);
 		
 		mAccBorderPaint = new Paint();
-		mAccBorderPaint.setColor(accuracyColor);
-		// The border takes its RGB from accuracyColor and only its alpha from accuracyStrokeColor.
-		// With 0x400000FF and 0xFF000000 the border is drawn as 0xFF0000FF.
+		mAccBorderPaint.setColor(accuracyStrokeColor);
+		// The border takes both its RGB and its alpha from accuracyStrokeColor.
+		// With 0x400000FF and 0xFF000000 the border is drawn as 0xFF000000.
 		mAccBorderPaint.setAlpha(Color.alpha(accuracyStrokeColor));
 		mAccBorderPaint.setStyle(Paint.Style.STROKE);
 		mAccBorderPaint.setStrokeWidth(STROKE_WIDTH);
