@@ -131,6 +131,16 @@ public class InsLocation
 		
     }
 
+    /* (non-Javadoc)
+     * @see java.lang.Object#hashCode()
+     */
+    @Override
+    public int hashCode()
+    {
+    	// Uses the same fields as equals: the map ID and coordinates.
+    	return 31 * position.getMapID() + position.getCoord().hashCode();
+    }
+
     /**
      * Get the accuracy from the position.
      * @return the accuracy {@link #accuracy}
