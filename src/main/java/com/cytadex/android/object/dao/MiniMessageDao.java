@@ -54,7 +54,7 @@ public class MiniMessageDao extends Dao<MiniMessageImpl> {
 	@Override
 	public MiniMessageImpl getFromCursorRow(Cursor _cursor) {
 		MiniMessageImpl obj = new MiniMessageImpl();
-		obj.m_datePoste = new Date(_cursor.getInt(_cursor.getColumnIndex("minimessage_dateposte")));
+		obj.m_datePoste = new Date(_cursor.getLong(_cursor.getColumnIndex("minimessage_dateposte")));
 		obj.m_strDatePosteString = _cursor.getString(_cursor.getColumnIndex("minimessage_datepostestring"));
 		obj.m_iIdMessage = _cursor.getInt(_cursor.getColumnIndex("minimessage_idmessage"));
 		obj.m_strMessage = _cursor.getString(_cursor.getColumnIndex("minimessage_message"));
