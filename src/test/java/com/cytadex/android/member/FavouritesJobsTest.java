@@ -91,6 +91,15 @@ public class FavouritesJobsTest extends MemberTestCase {
 	}
 
 	@Test
+	public void aScannedFavouriteThatCannotBeSentStillOpensTheFavourites() throws Exception {
+		ActivityController<HomeActivity> home = loggedIn();
+		m_server.stop();
+		scan(home, QR + "1&discounts=3002");
+		open(home.get(), FavoriteDiscountActivity.class);
+		assertEquals(0, new FavoriteDiscountDao().getObjects().size());
+	}
+
+	@Test
 	public void scannedCodesOpenAShopAServiceOrACentrePageAndOtherTextIsShown() throws Exception {
 		ActivityController<HomeActivity> home = start();
 		scan(home, QR + "3&business=2001");
