@@ -23,6 +23,8 @@ import com.cytadex.android.object.dao.LastUpdatesDao;
 import com.cytadex.android.object.dao.UtilisateurDao;
 import com.cytadex.android.object.ios.BusinessImpl;
 import com.cytadex.android.object.ios.CarteFideliteImpl;
+import com.cytadex.android.object.ios.DiscountImpl;
+import com.cytadex.android.object.ios.InformationsCentreImpl;
 import com.cytadex.android.object.ios.UtilisateurImpl;
 import com.cytadex.android.request.RequestAddCheckin;
 import com.cytadex.android.request.RequestAddFavouriteOffer;
@@ -168,6 +170,26 @@ public class StartupDataTest {
 		new LastUpdatesDao().setLastUpdateOf("lastupdates_discountslastupdate", 1);
 		new RequestDiscountRunnable(m_activity).run();
 		assertEquals(8, new DiscountDao().getDiscounts(6, 1).size());
+	}
+
+	@Test
+	public void anOfferWhoseShopIsNotStoredIsStillUpdated() throws Exception {
+		runStartup(m_activity);
+		DiscountImpl discount = new DiscountDao().get(3002);
+		discount.m_business = null;
+		discount.m_strTitre = "Nouveau titre";
+		assertTrue(new DiscountDao().update(discount));
+		assertEquals("Nouveau titre", new DiscountDao().get(3002).m_strTitre);
+	}
+
+	@Test
+	public void theCentreSavedAgainIsTheOneRead() throws Exception {
+		runStartup(m_activity);
+		InformationsCentreDao.getCentre();
+		InformationsCentreImpl centre = new InformationsCentreDao().getObjects().get(0);
+		centre.m_iPrix_carte_premium = 42;
+		new InformationsCentreDao().createOrUpdate(centre);
+		assertEquals(42, InformationsCentreDao.getCentre().m_iPrix_carte_premium);
 	}
 
 	@Test
