@@ -140,6 +140,7 @@ public class UnzipTask extends AsyncTask<File, Integer, RalnonoError>
 				else{
 					res = new RalnonoError("NOSDCARDSPACE", R.string.ralnono_common_error_sdcard_no_space);
 				}
+				zip.close();
 			} 
 			catch (Exception e) 
 			{
