@@ -10,6 +10,8 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.ralnono.common.RalnonoError;
+import com.ralnono.common.net.DownloadListener;
+import com.ralnono.common.net.FileDownloadTask;
 import com.ralnono.proto.dispatch.response.init.ProtoRepDispatchInitRoot.PBRepDispatchInitRoot;
 import com.ralnono.proto.dispatch.response.init.ProtoRepDispatchInitRootContent.PBRepDispatchInitRootContent;
 import com.ralnono.proto.dispatch.response.init.ProtoRepRalnonoPackage.PBRepRalnonoPackage;
@@ -84,6 +86,43 @@ public class PackageInstallTest
 		assertFalse(listener.updateSuccess);
 		assertEquals("MD5ERR", listener.updateError.getCode());
 		assertFalse(new File(InitProvider.getInstance().getDataDirPath(), "mapdata/version").exists());
+	}
+
+	@Test
+	public void failsTheDownloadOfAPackageTheServerDoesNotHave() throws Exception
+	{
+		server.createContext("/pkg/missing.zip", new HttpHandler()
+		{
+			@Override
+			public void handle(HttpExchange exchange) throws java.io.IOException
+			{
+				byte[] body = "Not found".getBytes(StandardCharsets.UTF_8);
+				exchange.sendResponseHeaders(404, body.length);
+				exchange.getResponseBody().write(body);
+				exchange.close();
+			}
+		});
+		final RalnonoError[] result = new RalnonoError[1];
+		new FileDownloadTask(new DownloadListener()
+		{
+			@Override
+			public void onProgress2(long downloaded, long total)
+			{
+			}
+
+			@Override
+			public void onComplete(RalnonoError data)
+			{
+				result[0] = data;
+			}
+		}).execute(base + "/pkg/missing.zip", new File(Environment.getExternalStorageDirectory(), "missing.zip").getPath());
+		long end = System.currentTimeMillis() + 60000;
+		while (result[0] == null && System.currentTimeMillis() < end)
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+		assertEquals("UNKWNERR", result[0].getCode());
 	}
 
 	private Listener initThenUpdate(String packageMd5) throws Exception
