@@ -64,6 +64,36 @@ public class EmbeddedLocProviderTest {
 		assertEquals(EmbeddedLocation.WIFI, location.getType());
 	}
 
+	@Test
+	public void restartKeepsDeliveringPositions() throws Exception {
+		File dir = folder.newFolder("location");
+		FileWriter wap = new FileWriter(new File(dir, "wap.txt"));
+		wap.write("1;aa:bb:cc:00:00:01;254;0;0\n2;aa:bb:cc:00:00:02;254;100;40\n");
+		wap.close();
+		final List<EmbeddedLocation> received = new ArrayList<EmbeddedLocation>();
+		IEmbeddedLocListener listener = new IEmbeddedLocListener() {
+			public void onLocationReceived(EmbeddedLocation location) { received.add(location); }
+			public void onLocationLost(EmbeddedLocation retrievedLocation) {}
+			public void onAzimuthChanged(float azimuth) {}
+			public void onGpsStatusChange(boolean gpsActivated) {}
+			public void onWifiActivated(boolean wifiActivated) {}
+			public void onBleActivated(boolean bleActivated) {}
+			public void onAPMissing(EmbeddedLocation location, String type, String mac, int level) {}
+			public void isUserOnSite(boolean enabled) {}
+			public void onCompassAccuracyTooLow() {}
+		};
+		EmbeddedLocProvider provider = new EmbeddedLocProvider(RuntimeEnvironment.getApplication(), listener);
+		provider.setDataDir(dir.getPath());
+		assertTrue(provider.start(true, false, false, EmbeddedLocProvider.MODE_NONE));
+		provider.stop();
+		assertTrue(provider.start(true, false, false, EmbeddedLocProvider.MODE_NONE));
+
+		provider.onScanResults(Arrays.asList(scan("aa:bb:cc:00:00:01", -60), scan("aa:bb:cc:00:00:02", -60)));
+		provider.stop();
+
+		assertEquals(1, received.size());
+	}
+
 	private static ScanResult scan(String bssid, int level) {
 		return ShadowScanResult.newInstance("mall", bssid, "", level, 2412);
 	}
