@@ -557,10 +557,6 @@ public class XMLStreamHelper
                 copyEvents(parser, serializer);
                 serializer.flush();
                 String result = writer.toString();
-                if (XBException.debugEnabled)
-                {
-                        flag = !flag;
-                }
                 
                 return result;
         }
