@@ -28,6 +28,12 @@ public class XBSimpleTypeTest {
     }
   }
 
+  @Test public void formatsDecimalsWithinTheirFacets() {
+    assertEquals("123.46", XBSimpleType.formatDecimal(new BigDecimal("123.4567"), 5, -1, 0, 0, false, false, false));
+    assertEquals("1.23", XBSimpleType.formatDecimal(new BigDecimal("1.234"), 0, 2, 0, 0, false, false, true));
+    assertEquals("0", XBSimpleType.formatDecimal(new BigDecimal("0.00"), 0, -1, 0, 0, false, false, false));
+  }
+
   @Test public void roundTripsBinary() {
     XBByteArray hex = XBHexBinary.decodeXML("48 65 6c6C6F21AB");
     assertEquals("48656C6C6F21AB", XBHexBinary.encodeXMLToString(hex));
