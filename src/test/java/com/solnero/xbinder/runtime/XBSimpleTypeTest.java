@@ -34,6 +34,13 @@ public class XBSimpleTypeTest {
     assertEquals("0", XBSimpleType.formatDecimal(new BigDecimal("0.00"), 0, -1, 0, 0, false, false, false));
   }
 
+  @Test public void keepsARoundedDoubleWithinItsIntegerDigits() {
+    assertEquals("100E1", new XBDoubleFormat(-1, -1, 0, 3, 1, 'E', Short.MIN_VALUE, Short.MAX_VALUE, 0,
+        false, false, false, false).format(999.9999999999999));
+    assertEquals("1000", new XBDoubleFormat(-1, -1, 0, 3, 1, '0', Short.MIN_VALUE, Short.MAX_VALUE, 0,
+        false, false, false, false).format(999.9999999999999));
+  }
+
   @Test public void roundTripsBinary() {
     XBByteArray hex = XBHexBinary.decodeXML("48 65 6c6C6F21AB");
     assertEquals("48656C6C6F21AB", XBHexBinary.encodeXMLToString(hex));
