@@ -61,8 +61,9 @@ public abstract class RODBHelper {
      */
     public void lock() throws InterruptedException {
         // Takes the single permit, so open() and close() block until unlock() gives it back and
-        // several statements can run without the connection opening or closing in between.
-        mDBMutex.acquire();
+        // several statements can run without the connection opening or closing in between. It waits
+        // through an interrupt, so the callers' unlock() in finally gives back a permit it took.
+        mDBMutex.acquireUninterruptibly();
     }
 
     /**
