@@ -56,14 +56,14 @@ public class ConnectionLoadDiscounts {
 	public void bindServiceIfNeeded() {
 	
 	 if (!isBinded()){
-		 m_activity.bindService(new Intent(m_activity, ServiceLoadDiscounts.class),
+		 m_bBindToLoadingService = m_activity.bindService(new Intent(m_activity, ServiceLoadDiscounts.class),
 				 m_serviceConnection, Context.BIND_AUTO_CREATE);
 	 }
 	}
 
 	/**
-	 * Set by the connection callbacks and cleared on unbind, not by bindService itself, so it
-	 * stays false until onServiceConnected runs.
+	 * Set when bindService succeeds or the service connects, and cleared on unbind, so an unbind
+	 * before the connection still releases the binding.
 	 */
 	public boolean isBinded() { 	
 		return m_bBindToLoadingService;
