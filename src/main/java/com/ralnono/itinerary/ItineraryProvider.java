@@ -80,7 +80,7 @@ public class ItineraryProvider implements ILbsModule
      * The current {@link ItineraryRenderer} for this provider
      */
     ItineraryRenderer renderer = null;
-    ItineraryRenderer2 routeCallback = null;
+    GfxItinerary routeCallback = null;
 
     /**
      * Current request
@@ -176,7 +176,7 @@ public class ItineraryProvider implements ILbsModule
         // this runs, routeCallback stays null and notifyRequestDone skips the display update.
         if (renderer == null)
         {
-            this.routeCallback = new ItineraryRenderer2(1, this);
+            this.routeCallback = new GfxItinerary(1, this);
             renderer = new ItineraryRenderer(res);
         }
         return renderer;
@@ -436,7 +436,7 @@ public class ItineraryProvider implements ILbsModule
 
        
         /**
-         * Notify the end of the request to listener and {@link ItineraryRenderer2}
+         * Notify the end of the request to listener and {@link GfxItinerary}
          * @param success true if request completed
          * @param error detail of encountered error
          */

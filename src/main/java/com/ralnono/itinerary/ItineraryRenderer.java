@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.Semaphore;
 
 /**
- * Renderer to draw {@link ItineraryRenderer2} objects
+ * Renderer to draw {@link GfxItinerary} objects
  *
  */
 public class ItineraryRenderer implements IRenderer
@@ -51,7 +51,7 @@ public class ItineraryRenderer implements IRenderer
 	/**
 	 * Writes to this list happen under lock; the draw pass only reads it when tryAcquire succeeds.
 	 */
-	private List<ItineraryRenderer2> rtos = new LinkedList<ItineraryRenderer2>();
+	private List<GfxItinerary> rtos = new LinkedList<GfxItinerary>();
 	private IItineraryRendererListener listener = null;
 	private boolean linkToStart = false;
 	private boolean linkToEnd = false;
@@ -72,13 +72,13 @@ public class ItineraryRenderer implements IRenderer
     	boolean hasLock = false;
     	// An exact class match is required, so subclasses and other RTO types are refused and
     	// false is returned.
-    	if (rto.getClass() == ItineraryRenderer2.class)
+    	if (rto.getClass() == GfxItinerary.class)
     	{
     		try
     		{
     			lock.acquire();
     			hasLock = true;
-    			ItineraryRenderer2 iti = (ItineraryRenderer2)rto;
+    			GfxItinerary iti = (GfxItinerary)rto;
     			// Each new object gets the renderer's current settings, so objects added after a
     			// setter call still match.
     			iti.setResources(resources);
@@ -157,7 +157,7 @@ public class ItineraryRenderer implements IRenderer
 		    	if (hasLock && currentMap != null)
 		    	{
 		    		int mapId = currentMap.getId();
-		    		for (ItineraryRenderer2 rto : rtos)
+		    		for (GfxItinerary rto : rtos)
 		    		{
 		    			// The current map ID is pushed to every object on each frame before it
 		    			// draws.
@@ -185,7 +185,7 @@ public class ItineraryRenderer implements IRenderer
     @Override
     public Class< ? extends IRTO> getRTOClass()
     {
-        return ItineraryRenderer2.class;
+        return GfxItinerary.class;
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ItineraryRenderer implements IRenderer
     	// stops the loop, so later objects do not see it.
     	if (touchEnabled && listener != null)
     	{
-	    	for (ItineraryRenderer2 rto : snapshot())
+	    	for (GfxItinerary rto : snapshot())
 	    	{
 		    	ETouchObjectResult res = rto.onTouchDown(touchPoint);
 		    	if (res == ETouchObjectResult.RESULT_CONSUME || res == ETouchObjectResult.RESULT_NOTIFY_CONSUME)
@@ -224,7 +224,7 @@ public class ItineraryRenderer implements IRenderer
     {
     	if (touchEnabled && listener != null)
     	{
-	    	for (ItineraryRenderer2 rto : snapshot())
+	    	for (GfxItinerary rto : snapshot())
 	    	{
 		    	ETouchObjectResult res = rto.onTouchMove(touchPoint);
 		    	if (res == ETouchObjectResult.RESULT_CONSUME || res == ETouchObjectResult.RESULT_NOTIFY_CONSUME)
@@ -241,7 +241,7 @@ public class ItineraryRenderer implements IRenderer
     {
     	if (touchEnabled && listener != null)
     	{
-	    	for (ItineraryRenderer2 rto : snapshot())
+	    	for (GfxItinerary rto : snapshot())
 	    	{
 		    	ETouchObjectResult res = rto.onTouchUp(touchPoint);
 		    	if (res == ETouchObjectResult.RESULT_CONSUME || res == ETouchObjectResult.RESULT_NOTIFY_CONSUME)
@@ -256,7 +256,7 @@ public class ItineraryRenderer implements IRenderer
     @Override
     public void removeRTO(IRTO rto)
     {
-    	if (rto.getClass() == ItineraryRenderer2.class)
+    	if (rto.getClass() == GfxItinerary.class)
     	{
 	    	boolean hasLock = false;
 	    	try
@@ -302,7 +302,7 @@ public class ItineraryRenderer implements IRenderer
     	{
     		lock.acquire();
     		hasLock = true;
-    		for (ItineraryRenderer2 rto : rtos)
+    		for (GfxItinerary rto : rtos)
     		{
     			rto.setAnimated(this.animated);
     		}
@@ -354,7 +354,7 @@ public class ItineraryRenderer implements IRenderer
     	{
     		lock.acquire();
     		hasLock = true;
-    		for (ItineraryRenderer2 rto : rtos)
+    		for (GfxItinerary rto : rtos)
     		{
     			rto.setShowEndpoints(linkToStart, linkToEnd);
     		}
@@ -386,7 +386,7 @@ public class ItineraryRenderer implements IRenderer
     	{
     		lock.acquire();
     		hasLock = true;
-    		for (ItineraryRenderer2 rto : rtos)
+    		for (GfxItinerary rto : rtos)
     		{
     			rto.setListener(this.listener);
     		}
@@ -435,12 +435,12 @@ public class ItineraryRenderer implements IRenderer
     /**
      * Copy of the object list taken under lock, so touch handling can iterate it safely
      */
-    private List<ItineraryRenderer2> snapshot()
+    private List<GfxItinerary> snapshot()
     {
     	lock.acquireUninterruptibly();
     	try
     	{
-    		return new ArrayList<ItineraryRenderer2>(rtos);
+    		return new ArrayList<GfxItinerary>(rtos);
     	}
     	finally
     	{

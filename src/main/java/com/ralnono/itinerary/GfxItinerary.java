@@ -30,7 +30,7 @@ import java.util.concurrent.Semaphore;
  * frame it rebuilds four style paths, an animation path and the point buffers from scratch, then
  * maps touches back onto instructions and waypoints.
  */
-final class ItineraryRenderer2 implements IRTO
+final class GfxItinerary implements IRTO
 {
 	/** Log tag. */
 	public static final String LOG_TAG = "RALNONO_API_ITINERARY_GFX";
@@ -191,7 +191,7 @@ final class ItineraryRenderer2 implements IRTO
 	 * @param rtoId
 	 * @param provider
 	 */
-	public ItineraryRenderer2(int rtoId, ItineraryProvider provider)
+	public GfxItinerary(int rtoId, ItineraryProvider provider)
 	{
 		mRtoId = rtoId;
 		mProvider = provider;
