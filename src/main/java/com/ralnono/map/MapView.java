@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import com.ralnono.common.rendertouch.IRenderer;
 import com.ralnono.common.rendertouch.Touch;
 import com.ralnono.map.gesture.RotationGestureDetector;
-import com.ralnono.map.render.RendererPriorityComparator2;
+import com.ralnono.map.render.RendererDescendingPriorityComparator;
 import com.ralnono.map.utils.CoordConverter;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class MapView extends View implements RotationGestureDetector.OnRotationL
     private MapViewController controller;
     /** Renderers by descending priority, the touch order */
     private final List<IRenderer> renderers = new ArrayList<IRenderer>();
-    private final RendererPriorityComparator2 touchComparator = new RendererPriorityComparator2();
+    private final RendererDescendingPriorityComparator touchComparator = new RendererDescendingPriorityComparator();
     private final RotationGestureDetector rotationDetector = new RotationGestureDetector(this);
 
     public MapView(Context context)

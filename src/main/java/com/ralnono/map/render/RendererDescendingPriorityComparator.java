@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders renderers by descending priority, with equal priorities comparing equal. Non-IRenderer
  * elements throw ClassCastException.
  */
-public class RendererPriorityComparator2 implements Comparator {
+public class RendererDescendingPriorityComparator implements Comparator {
 
     public int compareRenderers(IRenderer r1, IRenderer r2) {
         // if the renderers' priorities are equal, regardless of any
