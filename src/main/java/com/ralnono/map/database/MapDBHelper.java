@@ -259,18 +259,18 @@ public class MapDBHelper extends RODBHelper {
 	
 	/**
 	 * Get all maps from the database
-	 * @param noDebug Indicates if maps debug has to be skipped
+	 * @param withDebug Indicates if debug maps are included too
 	 * @return The database query results
 	 * @hide
 	 */
-	public static ArrayList<MapData> getMaps(boolean noDebug) {
+	public static ArrayList<MapData> getMaps(boolean withDebug) {
 		Cursor cursor = null;
 		ArrayList<MapData> maps = new ArrayList<MapData>(0);
 		
 		RODBHelper db = (RODBHelper)MapDBHelper.getInstance();
 		String query = "SELECT * FROM Map ";
 		// Filter on isDebugMap if needed
-		if (!noDebug) {
+		if (!withDebug) {
 			query += "WHERE isDebugMap=0 ";
 		}
 		// Add order
@@ -301,12 +301,12 @@ public class MapDBHelper extends RODBHelper {
 	
 	/**
 	 * Get all maps from the database and return them as a SparseArray
-	 * @param noDebug Indicates if maps debug has to be skipped
+	 * @param withDebug Indicates if debug maps are included too
 	 * @return The database query results
 	 * @hide
 	 */
-	public static SparseArray<MapData> getMapsIndexed(boolean noDebug) {
-		ArrayList<MapData> maps = getMaps(noDebug);
+	public static SparseArray<MapData> getMapsIndexed(boolean withDebug) {
+		ArrayList<MapData> maps = getMaps(withDebug);
 		SparseArray<MapData> mapsArray = new SparseArray<MapData>(maps.size());
 		for (MapData map : maps) {
 			// Keyed by map id. If two maps share an id, the later one in sort order replaces the
