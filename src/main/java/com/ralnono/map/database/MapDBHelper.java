@@ -144,7 +144,7 @@ public class MapDBHelper extends RODBHelper {
 		Cursor cursor = null;
 		List<ZonePoiAssocCopy> assocs = new ArrayList<ZonePoiAssocCopy>(0);
 		
-		RODBHelper db = (RODBHelper)MapDBHelper.getInstance();
+		RODBHelper db = MapDBHelper.getInstance();
 		try {
 			db.lock();
 			SQLiteDatabase scoreBase = db.getDB();
@@ -195,7 +195,7 @@ public class MapDBHelper extends RODBHelper {
 		Cursor cursor = null;
 		MapData map = null;
 		
-		RODBHelper mapDB = (RODBHelper)MapDBHelper.getInstance();
+		RODBHelper mapDB = MapDBHelper.getInstance();
 		String mapCond = "SELECT * FROM Map WHERE id=" + mapId;
 		
 		try {
@@ -228,7 +228,7 @@ public class MapDBHelper extends RODBHelper {
 	 */
 	public static synchronized int getMapRootId() {
 		Cursor siteCursor = null;		
-		RODBHelper siteDB = (RODBHelper)MapDBHelper.getInstance();
+		RODBHelper siteDB = MapDBHelper.getInstance();
 		int rootId = -1;
 		
 		try {
@@ -267,7 +267,7 @@ public class MapDBHelper extends RODBHelper {
 		Cursor cursor = null;
 		ArrayList<MapData> maps = new ArrayList<MapData>(0);
 		
-		RODBHelper db = (RODBHelper)MapDBHelper.getInstance();
+		RODBHelper db = MapDBHelper.getInstance();
 		String query = "SELECT * FROM Map ";
 		// Filter on isDebugMap if needed
 		if (!withDebug) {
@@ -327,7 +327,7 @@ public class MapDBHelper extends RODBHelper {
 		Cursor cursor = null;
 		List<ZonePoiAssoc> assocs = new ArrayList<ZonePoiAssoc>(0);
 		
-		RODBHelper db = (RODBHelper)MapDBHelper.getInstance();
+		RODBHelper db = MapDBHelper.getInstance();
 		try {
 			db.lock();
 			SQLiteDatabase scoreBase = db.getDB();
@@ -401,7 +401,7 @@ public class MapDBHelper extends RODBHelper {
 		// Stays null, not an empty array, when there are no Zoom rows or the database is not open.
 		SparseArray<TileIndex> tiles = null;
 		
-		RODBHelper mapDB = (RODBHelper)MapDBHelper.getInstance();
+		RODBHelper mapDB = MapDBHelper.getInstance();
 		String zoomCond = "mapId=";
 		zoomCond += mapId;
 		
