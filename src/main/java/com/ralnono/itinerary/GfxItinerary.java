@@ -675,14 +675,10 @@ final class GfxItinerary implements IRTO
 			boolean lastWaypointDrawn = false;
 			
 			int pointsDrawn = 0;
-			boolean queueHeld = false;
+			// The frame is built only while the permit is held; the finally block gives it back.
+			itineraryLock.acquireUninterruptibly();
 			try
 			{
-				// The frame is built only while the permit is held, and the finally block releases
-				// only what was acquired.
-				itineraryLock.acquireUninterruptibly();
-				queueHeld = true;
-				
 				// Init point buffers
 				mEnterMapPoints = new float[POINT_BUFFER_SIZE];
 				mExitMapPoints = new float[POINT_BUFFER_SIZE];
@@ -896,11 +892,7 @@ final class GfxItinerary implements IRTO
 			}
 			finally
 			{
-				// Releasing a permit that was never obtained would raise the semaphore above one.
-				if (queueHeld)
-				{
-					itineraryLock.release();
-				}
+				itineraryLock.release();
 			}
 			
 			//Draw calls
