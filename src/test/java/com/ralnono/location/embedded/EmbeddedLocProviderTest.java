@@ -33,24 +33,8 @@ public class EmbeddedLocProviderTest {
 
 	@Test
 	public void wifiScanGivesPositionBetweenKnownAccessPoints() throws Exception {
-		File dir = folder.newFolder("location");
-		FileWriter wap = new FileWriter(new File(dir, "wap.txt"));
-		wap.write("1;aa:bb:cc:00:00:01;254;0;0\n2;aa:bb:cc:00:00:02;254;100;40\n3;aa:bb:cc:00:00:03;255;500;500\n");
-		wap.close();
-		final List<EmbeddedLocation> received = new ArrayList<EmbeddedLocation>();
-		IEmbeddedLocListener listener = new IEmbeddedLocListener() {
-			public void onLocationReceived(EmbeddedLocation location) { received.add(location); }
-			public void onLocationLost(EmbeddedLocation retrievedLocation) {}
-			public void onAzimuthChanged(float azimuth) {}
-			public void onGpsStatusChange(boolean gpsActivated) {}
-			public void onWifiActivated(boolean wifiActivated) {}
-			public void onBleActivated(boolean bleActivated) {}
-			public void onAPMissing(EmbeddedLocation location, String type, String mac, int level) {}
-			public void isUserOnSite(boolean enabled) {}
-			public void onCompassAccuracyTooLow() {}
-		};
-		EmbeddedLocProvider provider = new EmbeddedLocProvider(RuntimeEnvironment.getApplication(), listener);
-		provider.setDataDir(dir.getPath());
+		List<EmbeddedLocation> received = new ArrayList<EmbeddedLocation>();
+		EmbeddedLocProvider provider = provider("1;aa:bb:cc:00:00:01;254;0;0\n2;aa:bb:cc:00:00:02;254;100;40\n3;aa:bb:cc:00:00:03;255;500;500\n", received);
 		assertTrue(provider.start(true, false, false, EmbeddedLocProvider.MODE_NONE));
 
 		provider.onScanResults(Arrays.asList(scan("AA:BB:CC:00:00:01", -60), scan("aa:bb:cc:00:00:02", -60), scan("aa:bb:cc:00:00:99", -30)));
@@ -66,11 +50,24 @@ public class EmbeddedLocProviderTest {
 
 	@Test
 	public void restartKeepsDeliveringPositions() throws Exception {
+		List<EmbeddedLocation> received = new ArrayList<EmbeddedLocation>();
+		EmbeddedLocProvider provider = provider("1;aa:bb:cc:00:00:01;254;0;0\n2;aa:bb:cc:00:00:02;254;100;40\n", received);
+		assertTrue(provider.start(true, false, false, EmbeddedLocProvider.MODE_NONE));
+		provider.stop();
+		assertTrue(provider.start(true, false, false, EmbeddedLocProvider.MODE_NONE));
+
+		provider.onScanResults(Arrays.asList(scan("aa:bb:cc:00:00:01", -60), scan("aa:bb:cc:00:00:02", -60)));
+		provider.stop();
+
+		assertEquals(1, received.size());
+	}
+
+	/** A provider over an access point file holding the given lines, adding each position to received. */
+	private EmbeddedLocProvider provider(String wapLines, final List<EmbeddedLocation> received) throws Exception {
 		File dir = folder.newFolder("location");
 		FileWriter wap = new FileWriter(new File(dir, "wap.txt"));
-		wap.write("1;aa:bb:cc:00:00:01;254;0;0\n2;aa:bb:cc:00:00:02;254;100;40\n");
+		wap.write(wapLines);
 		wap.close();
-		final List<EmbeddedLocation> received = new ArrayList<EmbeddedLocation>();
 		IEmbeddedLocListener listener = new IEmbeddedLocListener() {
 			public void onLocationReceived(EmbeddedLocation location) { received.add(location); }
 			public void onLocationLost(EmbeddedLocation retrievedLocation) {}
@@ -84,14 +81,7 @@ public class EmbeddedLocProviderTest {
 		};
 		EmbeddedLocProvider provider = new EmbeddedLocProvider(RuntimeEnvironment.getApplication(), listener);
 		provider.setDataDir(dir.getPath());
-		assertTrue(provider.start(true, false, false, EmbeddedLocProvider.MODE_NONE));
-		provider.stop();
-		assertTrue(provider.start(true, false, false, EmbeddedLocProvider.MODE_NONE));
-
-		provider.onScanResults(Arrays.asList(scan("aa:bb:cc:00:00:01", -60), scan("aa:bb:cc:00:00:02", -60)));
-		provider.stop();
-
-		assertEquals(1, received.size());
+		return provider;
 	}
 
 	private static ScanResult scan(String bssid, int level) {
