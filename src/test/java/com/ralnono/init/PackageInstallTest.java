@@ -91,17 +91,7 @@ public class PackageInstallTest
 	@Test
 	public void failsTheDownloadOfAPackageTheServerDoesNotHave() throws Exception
 	{
-		server.createContext("/pkg/missing.zip", new HttpHandler()
-		{
-			@Override
-			public void handle(HttpExchange exchange) throws java.io.IOException
-			{
-				byte[] body = "Not found".getBytes(StandardCharsets.UTF_8);
-				exchange.sendResponseHeaders(404, body.length);
-				exchange.getResponseBody().write(body);
-				exchange.close();
-			}
-		});
+		serve("/pkg/missing.zip", 404, "Not found".getBytes(StandardCharsets.UTF_8));
 		final RalnonoError[] result = new RalnonoError[1];
 		new FileDownloadTask(new DownloadListener()
 		{
@@ -130,8 +120,8 @@ public class PackageInstallTest
 		PBRepDispatchInitRootContent content = PBRepDispatchInitRootContent.newBuilder().setContentId("fr").setContentUrl(base + "/maps/")
 				.setContentTitle(base + "/lbs").addPackages(PBRepRalnonoPackage.newBuilder().setId("MapData").setName(base + "/pkg/mapdata.zip")
 						.setRevision(3).setUrl(packageMd5).setSize(zip.length)).build();
-		serve("/dispatch/rest/api/361/1/init/fr", PBRepDispatchInitRoot.newBuilder().setContent(content).build().toByteArray());
-		serve("/pkg/mapdata.zip", zip);
+		serve("/dispatch/rest/api/361/1/init/fr", 200, PBRepDispatchInitRoot.newBuilder().setContent(content).build().toByteArray());
+		serve("/pkg/mapdata.zip", 200, zip);
 
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		Listener listener = new Listener();
@@ -144,14 +134,14 @@ public class PackageInstallTest
 		return listener;
 	}
 
-	private void serve(String path, final byte[] body)
+	private void serve(String path, final int status, final byte[] body)
 	{
 		server.createContext(path, new HttpHandler()
 		{
 			@Override
 			public void handle(HttpExchange exchange) throws java.io.IOException
 			{
-				exchange.sendResponseHeaders(200, body.length);
+				exchange.sendResponseHeaders(status, body.length);
 				OutputStream out = exchange.getResponseBody();
 				out.write(body);
 				out.close();
