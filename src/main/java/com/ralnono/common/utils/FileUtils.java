@@ -15,7 +15,7 @@ public class FileUtils {
 	private FileUtils() {}
 
 	/** Closes the given stream, ignoring a null stream and any error */
-	private static void closeQuietly(Closeable _closeable) {
+	public static void closeQuietly(Closeable _closeable) {
 		if (_closeable != null) {
 			try {
 				_closeable.close();

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.ralnono.common.utils.FileUtils;
 import com.ralnono.common.utils.Log;
 import com.ralnono.map.MapConstants;
 import com.ralnono.map.tile.Tile;
@@ -71,7 +72,7 @@ public class ResourceTileLoader implements TileLoader {
             } catch (IOException e) {
                 Log.d("tile", "Unable to load resource " + tileResource, e);
             } finally {
-                closeQuietly(is);
+                FileUtils.closeQuietly(is);
             }
         }
         return bitmap;
@@ -112,21 +113,11 @@ public class ResourceTileLoader implements TileLoader {
             } catch (IOException e) {
                 Log.d("tile", "Unable to load " + tileResource, e);
             } finally {
-                closeQuietly(is);
+                FileUtils.closeQuietly(is);
             }
         }
         // Null when the zoom level is negative or the asset cannot be opened or read.
         return return_array;
-    }
-
-    private static void closeQuietly(InputStream is) {
-        if (is != null) {
-            try {
-                is.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 
 
