@@ -191,8 +191,9 @@ public class ConnectionFragment extends Fragment {
             m_modalLoading.stopLoading();
             // The activity is kept: once replaced, this fragment no longer has one.
             final FragmentActivity activity = getActivity();
-            // Swaps whatever is in menu_right for a new ProfileFragment.
-            activity.getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE ).replace(R.id.menu_right, new ProfileFragment()).commit();
+            // Swaps whatever is in menu_right for a new ProfileFragment, also when the user has
+            // left the screen while the requests ran.
+            activity.getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE ).replace(R.id.menu_right, new ProfileFragment()).commitAllowingStateLoss();
             try {
                 // onConnexionFinished() is called 500 ms after the fragment commit. The wait
                 // blocks only the executor thread.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import com.cytadex.android.RegistrationActivity;
 import com.cytadex.android.RegistrationConfirmedActivity;
 import com.cytadex.android.RegistrationInfoActivity;
 import com.cytadex.android.fragment.ConnectionFragment;
+import com.cytadex.android.fragment.ProfileFragment;
 import com.cytadex.android.object.dao.BusinessDao;
 import com.cytadex.android.object.dao.CarteFideliteDao;
 import com.cytadex.android.object.dao.CheckinDao;
@@ -62,6 +64,23 @@ public class AccountJobsTest extends MemberTestCase {
 		login(home, "wrong");
 		assertEquals("E-mail ou mot de passe incorrect.", dialogMessage());
 		assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.menu_right) instanceof ConnectionFragment);
+	}
+
+	@Test
+	public void aLoginThatEndsWhileTheAppIsLeftShowsTheProfileMenuOnReturn() throws Exception {
+		ActivityController<HomeActivity> controller = start();
+		final HomeActivity home = controller.get();
+		login(home, PASSWORD);
+		// The user leaves the app before the requests have answered.
+		controller.pause().saveInstanceState(new Bundle()).stop();
+		waitFor(new Condition() {
+			public boolean met() {
+				return home.getSupportFragmentManager().findFragmentById(R.id.menu_right) instanceof ProfileFragment;
+			}
+		});
+		controller.start().resume();
+		idle();
+		assertTrue(home.findViewById(R.id.profile_listview) != null);
 	}
 
 	@Test
