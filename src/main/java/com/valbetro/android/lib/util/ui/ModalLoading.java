@@ -27,7 +27,7 @@ public class ModalLoading {
 	ViewGroup m_parentView;
 	ViewGroup m_modalLayout;
 
-	boolean m_bIsLoading = false;
+	volatile boolean m_bIsLoading = false;
 	boolean m_bUseAnimationList = false;
 	
 	
@@ -61,11 +61,11 @@ public class ModalLoading {
 	
 	public void startLoading() {
 		if(!isLoading()){
+			m_bIsLoading = true;
 			m_activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					PPLog.i("Start Loading");
-					m_bIsLoading = true;
 					// MATCH_PARENT on both axes so the overlay fills the parent and covers its
 					// content.
 					FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -90,7 +90,7 @@ public class ModalLoading {
 	}
 	
 	public void stopLoading() {
-		// Removal is posted only once the start runnable has set the flag on the UI thread.
+		// Removal is posted only once startLoading has set the flag, and runs after the posted start.
 		if(m_bIsLoading){
 			 m_activity.runOnUiThread(new Runnable() {
 				
