@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 
 import com.ralnono.common.RalnonoError;
 import com.ralnono.common.net.DownloadListener;
 import com.ralnono.common.net.FileDownloadTask;
+import com.ralnono.common.utils.zip.UnzipTask;
 import com.ralnono.proto.dispatch.response.init.ProtoRepDispatchInitRoot.PBRepDispatchInitRoot;
 import com.ralnono.proto.dispatch.response.init.ProtoRepDispatchInitRootContent.PBRepDispatchInitRootContent;
 import com.ralnono.proto.dispatch.response.init.ProtoRepRalnonoPackage.PBRepRalnonoPackage;
@@ -113,6 +115,35 @@ public class PackageInstallTest
 			Thread.sleep(20);
 		}
 		assertEquals("UNKWNERR", result[0].getCode());
+	}
+
+	@Test
+	public void cancellingAnExtractionStopsIt() throws Exception
+	{
+		String[] entries = new String[2000];
+		for (int i = 0; i < entries.length; i += 2)
+		{
+			entries[i] = "tile" + i;
+			entries[i + 1] = "data";
+		}
+		File archive = new File(Environment.getExternalStorageDirectory(), "tiles.zip");
+		Files.write(archive.toPath(), zip(entries));
+		File out = new File(Environment.getExternalStorageDirectory(), "tiles");
+		UnzipTask task = new UnzipTask(null);
+		task.execute(archive, out);
+		// The user cancels once the first file is out.
+		while (!new File(out, "tile0").exists())
+		{
+			Thread.yield();
+		}
+		task.cancel(false);
+		long end = System.currentTimeMillis() + 60000;
+		while (task.getStatus() != AsyncTask.Status.FINISHED && System.currentTimeMillis() < end)
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+		assertTrue(out.list().length < 1000);
 	}
 
 	private Listener initThenUpdate(String packageMd5) throws Exception

@@ -6,6 +6,7 @@ import android.os.StatFs;
 
 import com.ralnono.common.RalnonoError;
 import com.ralnono.common.R;
+import com.ralnono.common.utils.FileUtils;
 import com.ralnono.common.utils.Log;
 
 import java.io.BufferedOutputStream;
@@ -25,8 +26,8 @@ public class UnzipTask extends AsyncTask<File, Integer, RalnonoError>
 	private ZipTaskListener listener = null;
 	private int total = 0;
 	/**
-	 * Set from the UI thread in onCancelled and read by the background loops between entries, so
-	 * it is volatile.
+	 * Set from the UI thread in onCancelled, once the background work has ended. The loops read
+	 * isCancelled(), which cancel sets at once.
 	 */
 	private volatile boolean cancelled;
 	
@@ -69,7 +70,8 @@ public class UnzipTask extends AsyncTask<File, Integer, RalnonoError>
 	{
 		// Kept as the result when every entry is extracted without cancellation or error.
 		RalnonoError res = new RalnonoError("XMLLNO", "");
-		if(!cancelled)
+		ZipFile zip = null;
+		if(!isCancelled())
 		{
 			try 
 			{
@@ -77,7 +79,7 @@ public class UnzipTask extends AsyncTask<File, Integer, RalnonoError>
 				// two ends in the catch as UNKWNERR.
 				File zipFile = paths[0];
 				File outputFile = paths[1];
-				ZipFile zip = new ZipFile(zipFile);
+				zip = new ZipFile(zipFile);
 				total = zip.size();
 				Enumeration entries = zip.entries();
 				long lenTotal = 0;
@@ -88,7 +90,7 @@ public class UnzipTask extends AsyncTask<File, Integer, RalnonoError>
 				long sdAvailSize = (long)stat.getAvailableBlocks() * stat.getBlockSize();
 				// Sums uncompressed sizes and checks them against external storage, wherever
 				// outputFile is. Entries of unknown size report -1 and lower the sum.
-				while(!cancelled && entries.hasMoreElements())
+				while(!isCancelled() && entries.hasMoreElements())
 				{
 					ZipEntry entry = (ZipEntry)entries.nextElement();
 					lenTotal += entry.getSize();
@@ -96,7 +98,7 @@ public class UnzipTask extends AsyncTask<File, Integer, RalnonoError>
 				if(lenTotal < sdAvailSize){
 					// The first pass used up the enumeration, so a fresh one is needed.
 					entries = zip.entries();
-					while (!cancelled && entries.hasMoreElements()) 
+					while (!isCancelled() && entries.hasMoreElements()) 
 					{
 						ZipEntry entry = (ZipEntry)entries.nextElement();
 						// Backslash separators become subdirectories, so "a\b.txt" lands in
@@ -140,16 +142,19 @@ public class UnzipTask extends AsyncTask<File, Integer, RalnonoError>
 				else{
 					res = new RalnonoError("NOSDCARDSPACE", R.string.ralnono_common_error_sdcard_no_space);
 				}
-				zip.close();
 			} 
 			catch (Exception e) 
 			{
 				Log.d("unzip", "Unable to unzip file", e);
 				res = new RalnonoError("UNKWNERR", "");
 			} 
+			finally
+			{
+				FileUtils.closeQuietly(zip);
+			}
 		}
 		// Cancellation replaces any earlier result, including an error.
-		if(cancelled)
+		if(isCancelled())
 		{
 			res = new RalnonoError("CANCELERR", R.string.ralnono_common_error_unzip_canceled);
 		}
