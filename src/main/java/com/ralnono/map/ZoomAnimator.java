@@ -35,16 +35,21 @@ class ZoomAnimator implements Runnable{
             long start = SystemClock.elapsedRealtime();
             boolean dive = false;
 
-            // If another setZoom clears animating, the loop stops and zoom stays at the last step,
-            // with no final callback.
+            // If another setZoom clears animating or starts another animation, the loop stops and
+            // leaves zoom to it, with no final callback.
             while (zoomController.animating && !dive) {
 
                 // 500 ms animation duration
                 zoom = startZoom + zoomDelta * ((float)(SystemClock.elapsedRealtime() - start) / 500.0F);
 
-                // Bypasses the synchronized setter and clamping. Each step sets startZoom plus
-                // delta times elapsed/500.
-                zoomController.zoom = zoom;
+                // Bypasses the setter and clamping, but holds its lock, so that a setZoom made
+                // since the check is not overwritten. Each step sets startZoom plus delta times
+                // elapsed/500.
+                synchronized (zoomController) {
+                    if (!zoomController.animating || zoomController.animator != this)
+                        break;
+                    zoomController.zoom = zoom;
+                }
 
                 if (!((zoomIn && zoom < targetZoom) || (!zoomIn && zoom > targetZoom))) {
                     dive = true;
@@ -60,8 +65,12 @@ class ZoomAnimator implements Runnable{
             }
 
             if (dive) {
-                // Rounds and clamps any overshoot, clears animating and calls onZoomDone.
-                zoomController.setZoom(zoom, false, controller);
+                // Rounds and clamps any overshoot, clears animating and calls onZoomDone, unless
+                // another setZoom has come since the last step.
+                synchronized (zoomController) {
+                    if (zoomController.animating && zoomController.animator == this)
+                        zoomController.setZoom(zoom, false, controller);
+                }
             }
         }
 	}

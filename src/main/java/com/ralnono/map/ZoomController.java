@@ -26,6 +26,11 @@ class ZoomController {
 	 */
 	volatile boolean animating = false;
 
+	/**
+	 * The animation started last; an older animator stops writing once another has started.
+	 */
+	volatile ZoomAnimator animator;
+
 	float zoom;
 
 	public static final String TAG = "RALNONO_MAP_API_ZOOM_CONTROLLER";
@@ -57,7 +62,7 @@ class ZoomController {
 
 		boolean zoomIn = (targetZoom > startZoom);
 
-		new Thread(new ZoomAnimator(this, startZoom, delta, zoomIn, targetZoom, controller)).start();
+		new Thread(animator = new ZoomAnimator(this, startZoom, delta, zoomIn, targetZoom, controller)).start();
 
 	}
 
@@ -153,11 +158,11 @@ class ZoomController {
 
 		boolean moved = false;
 
-		// The delta is applied only if the result stays strictly between the limits, otherwise
-		// zoom is left unchanged rather than clamped. At zoom 5 with max 6, +1 is rejected.
-		if (zoom < maxZoom - delta) {
+		// The delta is applied only if the result stays within the limits, otherwise zoom is left
+		// unchanged rather than clamped. At zoom 5 with max 6, +1 reaches 6 and +2 is rejected.
+		if (zoom <= maxZoom - delta) {
 
-			if (zoom > minZoom - delta) {
+			if (zoom >= minZoom - delta) {
 
 				zoom += delta;
 				Log.d(TAG, "The zoom was set to : " + zoom);
