@@ -140,10 +140,11 @@ public class TileRepository implements TileListener {
      */
     public void stop(){
         // ready is cleared first so getTile stops issuing requests while pending ones are
-        // cancelled and the cache is cleared.
+        // cancelled, the workers are paused and the cache is cleared.
         ready = false;
         if(loader != null){
             loader.clear();
+            loader.pause();
         }
         clearCache();
     }

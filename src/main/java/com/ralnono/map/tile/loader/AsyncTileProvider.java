@@ -65,10 +65,11 @@ public class AsyncTileProvider implements TileProvider, Runnable {
         Tile tile = new Tile(mapId, zoomLevel, x, y);
         Log.d(TAG, "Requesting Tile : " + tile.toString());
         synchronized (lock) {
-            // newest requests are served first, the oldest beyond the cache size are dropped
+            // newest requests are served first, the oldest beyond the cache size are dropped; a
+            // dropped tile is marked loaded with no bitmap, so TileRepository requests it again
             queue.add(0, new TileRequest(mapId, zoomLevel, x, y, tile));
             if (queue.size() > CACHE_SIZE)
-                queue.remove(CACHE_SIZE);
+                queue.remove(CACHE_SIZE).tile.setLoaded(true);
         }
         startThreads();
         return tile;
