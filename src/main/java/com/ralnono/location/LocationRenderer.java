@@ -40,13 +40,13 @@ public class LocationRenderer implements IRenderer {
     private Resources resources = null;
 
     /**
-     * -1 means "not configured": only colors that were explicitly set are pushed to RTOs added
+     * null means "not configured": only colors that were explicitly set are pushed to RTOs added
      * later.
      */
-    private int locationColor = -1;
-    private int locationLostColor = -1;
-    private int accuracyColor = -1;
-    private int accuracyStrokeColor = -1;
+    private Integer locationColor = null;
+    private Integer locationLostColor = null;
+    private Integer accuracyColor = null;
+    private Integer accuracyStrokeColor = null;
 
     /** Locations set on map*/
     protected List<GfxLocation> mLocations = new LinkedList<GfxLocation>();
@@ -77,16 +77,16 @@ public class LocationRenderer implements IRenderer {
                 obj.setResources(this.resources);
                 //Add the RTO and apply the configured colors
                 ret = mLocations.add(((GfxLocation) obj));
-                if (this.locationColor != -1) {
+                if (this.locationColor != null) {
                     ((GfxLocation) obj).setLocationColor(this.locationColor);
                 }
-                if (this.locationLostColor != -1) {
+                if (this.locationLostColor != null) {
                     ((GfxLocation)obj).setLocationLostColor(this.locationLostColor);
                 }
-                if (this.accuracyColor != -1) {
+                if (this.accuracyColor != null) {
                     ((GfxLocation)obj).setLocationAccuracyColor(this.accuracyColor);
                 }
-                if (this.accuracyStrokeColor != -1) {
+                if (this.accuracyStrokeColor != null) {
                     ((GfxLocation)obj).setLocationAccuracyStrokeColor(this.accuracyStrokeColor);
                 }
             }
