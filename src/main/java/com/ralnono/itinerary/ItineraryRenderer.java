@@ -422,8 +422,10 @@ public class ItineraryRenderer implements IRenderer
      */
     public void setSelectedInstructionIndex(int instructionIndex)
     {
-    	// Only the first added object is affected, and the lock is not taken.
-    	rtos.get(0).setHighlightedInstruction(instructionIndex);
+    	// Only the first added object is affected; with none, nothing is selected.
+    	List<GfxItinerary> list = snapshot();
+    	if (!list.isEmpty())
+    		list.get(0).setHighlightedInstruction(instructionIndex);
     }
 
     @Override
