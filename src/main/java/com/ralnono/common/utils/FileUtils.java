@@ -120,7 +120,7 @@ public class FileUtils {
 	 */
 	public static boolean copyRecursively(File _orig, File _dest){
 		boolean result = false;
-		// For a directory the result is true whatever the copies of its children return.
+		// For a directory the result is false when any of its children fails to copy.
 		if (_orig.isDirectory() ) {
 			if(!_dest.exists()){
 				_dest.mkdirs();
@@ -132,14 +132,15 @@ public class FileUtils {
 				return result;
 			}
 
+			result = true;
 			for (int i = 0; i < files.length; i++) {
 				//  construct the src and dest file structures
 				File Src = new File(_orig, files[i]);
 				File Dest = new File(_dest, files[i]);
 				//  recursive copy
-				copyRecursively(Src,Dest);
+				result &= copyRecursively(Src,Dest);
 			}
-			return true;
+			return result;
 		}
 		else {
 			// if source is a file, copy its content
