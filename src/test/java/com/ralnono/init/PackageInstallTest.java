@@ -131,13 +131,13 @@ public class PackageInstallTest
 		File out = new File(Environment.getExternalStorageDirectory(), "tiles");
 		UnzipTask task = new UnzipTask(null);
 		task.execute(archive, out);
+		long end = System.currentTimeMillis() + 60000;
 		// The user cancels once the first file is out.
-		while (!new File(out, "tile0").exists())
+		while (!new File(out, "tile0").exists() && System.currentTimeMillis() < end)
 		{
 			Thread.yield();
 		}
 		task.cancel(false);
-		long end = System.currentTimeMillis() + 60000;
 		while (task.getStatus() != AsyncTask.Status.FINISHED && System.currentTimeMillis() < end)
 		{
 			shadowOf(Looper.getMainLooper()).idle();
