@@ -38,6 +38,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -108,12 +109,13 @@ public class PackageInstallTest
 				result[0] = data;
 			}
 		}).execute(base + "/pkg/missing.zip", new File(Environment.getExternalStorageDirectory(), "missing.zip").getPath());
-		long end = System.currentTimeMillis() + 60000;
-		while (result[0] == null && System.currentTimeMillis() < end)
+		waitFor(new BooleanSupplier()
 		{
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
-		}
+			public boolean getAsBoolean()
+			{
+				return result[0] != null;
+			}
+		});
 		assertEquals("UNKWNERR", result[0].getCode());
 	}
 
@@ -129,7 +131,7 @@ public class PackageInstallTest
 		File archive = new File(Environment.getExternalStorageDirectory(), "tiles.zip");
 		Files.write(archive.toPath(), zip(entries));
 		File out = new File(Environment.getExternalStorageDirectory(), "tiles");
-		UnzipTask task = new UnzipTask(null);
+		final UnzipTask task = new UnzipTask(null);
 		task.execute(archive, out);
 		long end = System.currentTimeMillis() + 60000;
 		// The user cancels once the first file is out.
@@ -138,11 +140,13 @@ public class PackageInstallTest
 			Thread.yield();
 		}
 		task.cancel(false);
-		while (task.getStatus() != AsyncTask.Status.FINISHED && System.currentTimeMillis() < end)
+		waitFor(new BooleanSupplier()
 		{
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
-		}
+			public boolean getAsBoolean()
+			{
+				return task.getStatus() == AsyncTask.Status.FINISHED;
+			}
+		});
 		assertTrue(out.list().length < 1000);
 	}
 
@@ -180,10 +184,22 @@ public class PackageInstallTest
 		});
 	}
 
-	private static void waitFor(Listener listener, boolean update) throws InterruptedException
+	private static void waitFor(final Listener listener, final boolean update) throws InterruptedException
+	{
+		waitFor(new BooleanSupplier()
+		{
+			public boolean getAsBoolean()
+			{
+				return update ? listener.updateError != null : listener.initResult != null;
+			}
+		});
+	}
+
+	/** Runs the main looper until done holds, for at most a minute. */
+	private static void waitFor(BooleanSupplier done) throws InterruptedException
 	{
 		long end = System.currentTimeMillis() + 60000;
-		while ((update ? listener.updateError == null : listener.initResult == null) && System.currentTimeMillis() < end)
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end)
 		{
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(20);
